@@ -1,0 +1,61 @@
+package com.talrilor.course.design;
+
+import android.os.Build;
+import android.os.StrictMode;
+
+import org.ksoap2.SoapEnvelope;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.ksoap2.transport.HttpTransportSE;
+
+public class DestinationService {
+
+public String response;
+	
+	public String fetchDestination(String id,String datetime,String code,String version) {
+		
+		if (Build.VERSION.SDK_INT > 9) {
+			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
+				.permitAll().build();
+			StrictMode.setThreadPolicy(policy);
+		}
+	
+		String SOAP_ACTION = "http://tempuri.org/Destination";
+		String METHOD_NAME = "Destination";
+		String NAMESPACE = "http://tempuri.org/";
+		String URL = "http://android.service.example/android/android.asmx";
+
+		SoapObject request = new SoapObject(NAMESPACE, METHOD_NAME);
+
+		request.addProperty("Id",id );
+		request.addProperty("DateMove",datetime );
+		request.addProperty("CityCode",code);
+		request.addProperty("AppVersion",version);
+		
+		
+			SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
+				SoapEnvelope.VER11);
+			envelope.setOutputSoapObject(request);
+			envelope.dotNet = true;
+
+
+			HttpTransportSE androidHttpTransport = new HttpTransportSE(URL);
+
+			String result;
+			try {
+				
+				androidHttpTransport.call(SOAP_ACTION, envelope);
+				
+				SoapObject resultsRequestSOAP = (SoapObject) envelope.bodyIn;
+				if (resultsRequestSOAP != null)
+					response=resultsRequestSOAP.getProperty(0).toString();
+				result = response;
+					
+			} catch (Exception exception) {
+				result = exception.getMessage() + "\u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0627\u0645\u06a9\u0627\u0646 \u067e\u0630\u06cc\u0631 \u0646\u0645\u06cc \u0628\u0627\u0634\u062f";
+			
+			}
+
+		return result;
+	}
+}

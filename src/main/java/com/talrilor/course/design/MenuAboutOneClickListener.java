@@ -1,0 +1,28 @@
+package com.talrilor.course.design;
+
+import android.view.View;
+
+/**
+ * Opens the about screen on page "1".
+ */
+class MenuAboutOneClickListener implements android.view.View.OnClickListener
+{
+      final Activitymenu activity;
+
+      MenuAboutOneClickListener(Activitymenu activitymenu)
+      {
+            
+            this.activity = activitymenu;
+            
+      }
+
+      @Override
+      public void onClick(View view)
+      {
+
+            // Must be set before starting the screen, which reads this global to choose its page.
+            AppGlobals.aboutPage = "1";
+            android.content.Intent localIntent = new android.content.Intent(AppGlobals.currentActivity, com.talrilor.course.design.ActivityAbout.class);
+            activity.startActivity(localIntent);
+      }
+}

@@ -1,0 +1,27 @@
+package com.talrilor.course.design;
+
+import android.view.View;
+
+/**
+ * Opens the about screen on page "0".
+ */
+class MenuAboutZeroClickListener implements android.view.View.OnClickListener
+{
+      final Activitymenu activity;
+
+      MenuAboutZeroClickListener(Activitymenu activitymenu)
+      {
+            
+            this.activity = activitymenu;
+            
+      }
+
+      @Override
+      public void onClick(View view)
+      {
+            // Must be set before starting the screen, which reads this global to choose its page.
+            AppGlobals.aboutPage = "0";
+            android.content.Intent localIntent = new android.content.Intent(AppGlobals.currentActivity, com.talrilor.course.design.ActivityAbout.class);
+            activity.startActivity(localIntent);
+      }
+}

@@ -1,0 +1,67 @@
+package com.talrilor.course.design;
+
+import android.widget.ProgressBar;
+
+class OperationRequestTask implements Runnable {
+
+    final OperationSpinnerListener parent;
+    private final String operation;
+    private final ProgressBar progressBar;
+    String message;
+    String result;
+
+    OperationRequestTask(OperationSpinnerListener parent, String operation, ProgressBar progressBar) {
+        this.parent = parent;
+        this.operation = operation;
+        this.progressBar = progressBar;
+        this.message = "";
+        this.result = "";
+    }
+
+    public void run() {
+        String type = "0";
+        if (operation.equals("سه عملکرد") | operation.equals("Three")) {
+            type = "3";
+        } else if (operation.equals("یک عملکرد") | operation.equals("One")) {
+            type = "1";
+        } else if (operation.equals("پنج عملکرد") | operation.equals("Five")) {
+            type = "5";
+        } else if (operation.equals("ده عملکرد") | operation.equals("Ten")) {
+            type = "10";
+        }
+        if (G.smsMode == 0) {
+            result = new OrdersReportService().fetchOrdersReport(G.appCode, G.username, type);
+            if (result.equals("0")) {
+                if (G.language == 0) {
+                    message = G.resultZeroMessageFa;
+                } else {
+                    message = G.resultZeroMessageEn;
+                }
+            } else if (result.equals("-1")) {
+                if (G.language == 0) {
+                    message = G.resultMinusOneMessageFa;
+                } else {
+                    message = G.resultMinusOneMessageEn;
+                }
+            } else if (result.equals("-2")) {
+                if (G.language == 0) {
+                    message = "برای تاریخ انتخابی شما مقصدی موجود نمی باشد";
+                } else {
+                    message = "No destnation For date selection";
+                }
+            } else if (result.equals("-3")) {
+                if (G.language == 0) {
+                    message = G.resultMinusThreeMessageFa;
+                } else {
+                    message = G.resultMinusThreeMessageEn;
+                }
+            } else
+                message = "ok";
+        } else {
+            SmsSender es = new SmsSender();
+            es.sendSms(G.smsNumber, G.appCode + ",7," + G.appCode + "," + G.username + ",1");
+            parent.amalkardActivity.finish();
+        }
+        parent.amalkardActivity.handler.post(new OperationResultUiTask(this, progressBar));
+    }
+}

@@ -1,0 +1,61 @@
+package com.talrilor.course.design;
+
+import android.os.Build;
+import android.os.StrictMode;
+
+import org.ksoap2.SoapEnvelope;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.ksoap2.transport.HttpTransportSE;
+
+public class SignUpService {
+
+public String response;
+	
+	public String signUp(String username,String pass,String email,String mobile,String name,Integer gender) {
+		
+		if (Build.VERSION.SDK_INT > 9) {
+			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
+				.permitAll().build();
+			StrictMode.setThreadPolicy(policy);
+		}
+	
+		String SOAP_ACTION = "http://tempuri.org/SignUp";
+		String METHOD_NAME = "SignUp";
+		String NAMESPACE = "http://tempuri.org/";
+		String URL = "http://android.service.example/android/android.asmx";
+		
+		SoapObject request = new SoapObject(NAMESPACE, METHOD_NAME);
+		request.addProperty("username",username );
+		request.addProperty("pass",pass );
+		request.addProperty("email",email);
+		request.addProperty("tel",mobile);
+		
+		request.addProperty("fullname",name);
+		
+		request.addProperty("gender",gender);
+		
+		String result = "-3";
+		
+			SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
+				SoapEnvelope.VER11);
+			envelope.setOutputSoapObject(request);
+			envelope.dotNet = true;
+
+			HttpTransportSE androidHttpTransport = new HttpTransportSE(URL);
+
+			try {
+				
+				androidHttpTransport.call(SOAP_ACTION, envelope);
+				
+				SoapObject resultsRequestSOAP = (SoapObject) envelope.bodyIn;
+				if (resultsRequestSOAP != null)
+					response=resultsRequestSOAP.getProperty(0).toString();
+				result = response;
+			} catch (Exception exception) {
+			}
+		
+		
+		return result;
+	}
+}

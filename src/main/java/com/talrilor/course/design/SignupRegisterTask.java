@@ -1,0 +1,114 @@
+package com.talrilor.course.design;
+
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+/**
+ * Background signup call that turns the service result code into a message on the activity.
+ */
+class SignupRegisterTask implements Runnable
+{
+      final SignupSubmitClickListener owner ;
+      private final TextView usernameView;
+      private final TextView passwordView;
+      private final TextView firstNameView;
+      private final TextView lastNameView;
+      private final TextView phoneView;
+      private final ProgressBar progressBar;
+
+      SignupRegisterTask(SignupSubmitClickListener owner, TextView usernameView, TextView passwordView, TextView firstNameView, TextView lastNameView, TextView phoneView, ProgressBar progressBar)
+      {
+            super();
+            this.owner = owner;
+            this.usernameView = usernameView;
+            this.passwordView = passwordView;
+            this.firstNameView = firstNameView;
+            this.lastNameView = lastNameView;
+            this.phoneView = phoneView;
+            this.progressBar = progressBar;
+            
+      }
+
+      @Override
+      public void run()
+      {
+      	 // A new service object is created for each attempt and kept on the activity.
+      	 owner.activity.signUpService = (new SignUpService());
+            
+            SignUpService signupservice = owner.activity.signUpService;
+            String s = usernameView.getText().toString();
+            String s1 = passwordView.getText().toString();
+            String s2 = firstNameView.getText().toString();
+            String s3 = lastNameView.getText().toString();
+            String s4 = phoneView.getText().toString();
+            // The gender set by the submit listener is sent with the text fields, read here on the
+            // worker thread.
+            owner.activity.result = signupservice.signUp(s, s1, s2, s3, s4, owner.activity.gender);
+           
+            // map the service's result code to the message shown to the user
+            if ( owner.activity.result.equals("0") == true )
+            {
+                  if( (AppGlobals.language).intValue() == 0 ){
+                	  owner.activity.message = AppGlobals.messageCode0Fa;
+                     
+                  }else{
+                	  owner.activity.message = AppGlobals.messageCode0En;
+                     
+                  }
+            }
+              else
+            if (owner.activity.result.equals("-1") == true)
+            {
+                  if( (AppGlobals.language).intValue() == 0 ){
+                	  owner.activity.message = AppGlobals.messageCodeMinus1Fa;
+                  }else{
+                	  owner.activity.message = AppGlobals.messageCodeMinus1En;
+                  }
+            }
+            else if (owner.activity.result.equals("-2") == true){
+            	
+            	if( (AppGlobals.language).intValue() == 0 ){
+          		  	owner.activity.message= "\u0627\u06CC"
+                           + "\u0646 \u0646\u0627\u0645 \u06A9\u0627"
+                           + "\u0631\u0628\u0631\u06CC "
+                           + "\u0645\u0648\u062C\u0648\u062F"
+                           + "\u0627\u0633\u062A \u0644\u0637\u0641"
+                           + "\u0627 \u0627\u0635\u0644\u0627\u062D"
+                           + " \u0646\u0645\u0627\u06CC\u06CC\u062F";
+                  }else{
+                	  owner.activity.message="Exist Username Please Change";
+                  }
+            }
+            else{
+            		if (owner.activity.result.equals("-3") == true)
+            		{
+            			if( (AppGlobals.language).intValue() == 0 ){
+            				owner.activity.message = AppGlobals.messageCodeMinus3Fa;
+            				
+            				
+            			}else{
+            				owner.activity.message = AppGlobals.messageCodeMinus3En;
+            			}
+            		}
+            		else
+            		{
+            			if (owner.activity.result.equals("1") == true)
+            			{
+                    
+            				// "ok" is the success marker that SignupResultRunnable checks for.
+            				owner.activity.message ="ok";
+                         
+            			}
+            			else
+            			{
+            				owner.activity.message = "\u062E\u0637\u0627 \u062F\u0631 "
+                                     + "\u0627\u0646\u062C\u0627\u0645 \u0639\u0645\u0644\u06CC\u0627\u062A";
+            				
+            			}
+            		}
+            } 
+            // Views may only be touched on the UI thread, so the result is handed over through the
+            // handler.
+            owner.activity.handler.post(new SignupResultRunnable(this, progressBar, usernameView, passwordView, firstNameView, lastNameView, phoneView));
+      }
+}
