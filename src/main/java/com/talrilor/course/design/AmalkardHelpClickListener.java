@@ -14,8 +14,8 @@ class AmalkardHelpClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        ScreenLogger sl = new ScreenLogger();
-        sl.log("Activityamalkard");
+        new ActivityHelpText();
+        ActivityHelpText.loadActivityHelp("Activityamalkard");
         Intent i = new Intent(G.currentActivity, Activityhelp.class);
         amalkardActivity.startActivity(i);
         G.currentActivity.overridePendingTransition(R.anim.slide_outleft,R.anim.slide_intrigth);

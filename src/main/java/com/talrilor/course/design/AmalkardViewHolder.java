@@ -25,7 +25,7 @@ class AmalkardViewHolder {
         priceView = (TextView) view.findViewById(R.id.txtprice);
         chairView = (TextView) view.findViewById(R.id.txtchair);
         // The typeface is loaded from assets once for each new holder, not once for each bind.
-        Typeface tf1 = Typeface.createFromAsset(G.activity.getAssets(),
+        Typeface tf1 = Typeface.createFromAsset(G.currentActivity.getAssets(),
                 G.textFontPath);
 		cityView.setTypeface(tf1);
         dateView.setTypeface(tf1);

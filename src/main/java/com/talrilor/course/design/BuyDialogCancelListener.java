@@ -23,7 +23,7 @@ class BuyDialogCancelListener implements android.content.DialogInterface.OnClick
 
            String toast1;
             // Language 0 shows the Persian message; any other value shows only the site address.
-            if (AppGlobals.language.intValue() == 0)
+            if (G.language.intValue() == 0)
             {
                   toast1 = "\u0634\u0645\u0627 \u0645\u06CC\u062A\u0648" +
                            "\u0627\u0646\u06CC\u062F \u0628\u0627 \u0645\u0631\u0627\u062C" +
@@ -36,7 +36,7 @@ class BuyDialogCancelListener implements android.content.DialogInterface.OnClick
             	   toast1 = "http://www.sharj1212.ir";
             }
             // Duration 1 is Toast.LENGTH_LONG so the address stays readable.
-            toast = Toast.makeText(AppGlobals.appContext, toast1, 1);
+            toast = Toast.makeText(G.context, toast1, 1);
             toast.show();
       }
 }

@@ -27,7 +27,7 @@ class BuyDialogClickListener implements android.view.View.OnClickListener
             {
                   // The dialog needs the activity on screen, so it uses the current activity
                   // global, not the application context.
-                  AlertDialog.Builder builder = new AlertDialog.Builder(AppGlobals.currentActivity);
+                  AlertDialog.Builder builder = new AlertDialog.Builder(G.currentActivity);
                   builder.setIcon(17301659);
                   
                   String s;
@@ -35,7 +35,7 @@ class BuyDialogClickListener implements android.view.View.OnClickListener
 
                   // Language 0 selects the Persian texts; any other value selects the English
                   // ones.
-                  if (AppGlobals.language.intValue() == 0)
+                  if (G.language.intValue() == 0)
                   {
                         s = "\u0627\u0633\u062A\u0641\u0627\u062F\u0647 \u0627\u0632 \u0627\u06CC\u0646 \u0634\u0627\u0631\u0698 \u0641\u0642\u0637 \u0628\u0627 \u062E\u0637\u0648\u0637 " +
                              "\u0627\u06CC\u0631\u0627\u0646\u0633\u0644 \u0627\u0645\u06A9\u0627\u0646 \u067E\u0630\u06CC\u0631 \u0627\u0633\u062A \u0622\u06CC\u0627 \u0634\u0645\u0627 " +
@@ -61,7 +61,7 @@ class BuyDialogClickListener implements android.view.View.OnClickListener
             catch (Exception exception)
             {
                  String  toastr;
-                  if (AppGlobals.language.intValue() == 0 ){
+                  if (G.language.intValue() == 0 ){
                 	   toastr = "\u0634\u0645\u0627 \u0641\u0642\u0637 " +
                                "\u0645\u06CC\u062A\u0648\u0627\u0646\u06CC\u062F " +
                                "\u0628\u0627 \u062E\u0637\u0648\u0637 \u0627\u06CC\u0631\u0627\u0646\u0633" +
@@ -74,7 +74,7 @@ class BuyDialogClickListener implements android.view.View.OnClickListener
                   } 
                    // The application context lets the toast show even when no activity can host a
                    // dialog.
-                   Toast toast = Toast.makeText(AppGlobals.appContext, toastr, Toast.LENGTH_LONG);
+                   Toast toast = Toast.makeText(G.context, toastr, Toast.LENGTH_LONG);
                    toast.show();
             }
       }

@@ -11,7 +11,7 @@ import org.ksoap2.transport.HttpTransportSE;
 public class CallUserService {
 
 	public String response;
-	public String callUser(String username, String pass) {
+	public String login(String username, String pass) {
 		
 		if (Build.VERSION.SDK_INT > 9) {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()

@@ -14,8 +14,8 @@ class ChairHelpClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        ScreenLogger sl = new ScreenLogger();
-        sl.log("Activitychair");
+        new ActivityHelpText();
+        ActivityHelpText.loadActivityHelp("Activitychair");
         Intent i = new Intent(G.currentActivity, Activityhelp.class);
         chairActivity.startActivity(i);
         G.currentActivity.overridePendingTransition(R.anim.slide_outleft,

@@ -30,21 +30,21 @@ class CheckChangeListener implements android.view.View.OnClickListener {
         // Unchecking only updates the item and starts no navigation or dialog.
         if (item.done) {
             G.selectedTime = owner.timeView.getText().toString();
-            G.selectedPriceInt = owner.priceIntView.getText().toString();
+            G.price = owner.priceIntView.getText().toString();
             G.selectedService=owner.serviceView.getText().toString();
             // Mode 0 opens the seat screen; other modes ask for confirmation, as a row tap does.
-            if (G.serviceMode == 0) {
-                Intent i = new Intent(G.activity, Activitychair.class);
+            if (G.buyMode == 0) {
+                Intent i = new Intent(G.currentActivity, Activitychair.class);
                 i.putExtra("price", owner.priceView.getText().toString());
                 i.putExtra("city", owner.cityView.getText().toString());
-                G.activity.startActivity(i);
-                G.activity.overridePendingTransition(R.anim.slide_inleft,
+                G.currentActivity.startActivity(i);
+                G.currentActivity.overridePendingTransition(R.anim.slide_inleft,
                         R.anim.slide_outrigth);
                 // The current activity finishes so Back does not return to this list.
-                G.activity.finish();
+                G.currentActivity.finish();
             } else {
                 AlertDialog.Builder builder1 = new AlertDialog.Builder(
-                        G.activity);
+                        G.currentActivity);
                 builder1.setIcon(android.R.drawable.ic_dialog_info);
                 // Language 0 shows the destination, date and time; otherwise only a short English
                 // prompt.

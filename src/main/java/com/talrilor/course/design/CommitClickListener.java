@@ -27,15 +27,15 @@ import android.widget.Toast;
 	  try
 	  {
 		  	
-	            if (G.serverMode==0)
+	            if (G.buyMode==0)
 	            {
 	            	// The button is disabled only on the browser path. Nothing here enables it
 	            	// again.
 	            	commitButton.setEnabled(false);
 			        // Each value is URL-encoded. String.valueOf turns a null field into the text
 			        // "null", e.g. "Family=null".
-			        String info = "Id=" + Uri.encode(String.valueOf(G.userId)) + "&IdService=" + Uri.encode(String.valueOf(G.serviceId)) + "&DateService=" + Uri.encode(String.valueOf(G.dateService)) + "&Family=" + Uri.encode(String.valueOf(G.family)) + "&Chairs=" + 
-			                Uri.encode(String.valueOf(G.chairs)) + "&Gender=" + Uri.encode(String.valueOf(G.gender)) + "&UserName=" + Uri.encode(String.valueOf(G.userName)) + "&City=" + 
+			        String info = "Id=" + Uri.encode(String.valueOf(G.userId)) + "&IdService=" + Uri.encode(String.valueOf(G.selectedService)) + "&DateService=" + Uri.encode(String.valueOf(G.selectedDate)) + "&Family=" + Uri.encode(String.valueOf(G.family)) + "&Chairs=" + 
+			                Uri.encode(String.valueOf(G.selectedSeatCodes)) + "&Gender=" + Uri.encode(String.valueOf(G.gender)) + "&UserName=" + Uri.encode(String.valueOf(G.username)) + "&City=" + 
 			                Uri.encode(String.valueOf(G.city));
 			        
 			        Intent localIntent = new Intent("android.intent.action.VIEW");
@@ -49,10 +49,10 @@ import android.widget.Toast;
 			        	SmsSender mysms=new SmsSender();
 			        	// Request type "6". Values are joined with commas and not encoded, so a
 			        	// comma inside a value adds an extra field.
-			        	mysms.sendSms(G.smsNumber, G.userId+",6,"+G.userId+","+G.serviceId+","+G.dateService+","+G.family+","+G.chairs+","+G.gender+","+G.userName+","+G.city);
+			        	mysms.sendSms(G.smsNumber, G.userId+",6,"+G.userId+","+G.selectedService+","+G.selectedDate+","+G.family+","+G.selectedSeatCodes+","+G.gender+","+G.username+","+G.city);
 			        	
-			    		if(G.languageCode==0)    Toast.makeText(G.appContext, "درخواست شما ارسال شد لطفا منتظر بمانید....." , Toast.LENGTH_LONG).show();
-			    			else Toast.makeText(G.appContext, "Send Request Please Wait...", Toast.LENGTH_LONG).show();
+			    		if(G.language==0)    Toast.makeText(G.context, "درخواست شما ارسال شد لطفا منتظر بمانید....." , Toast.LENGTH_LONG).show();
+			    			else Toast.makeText(G.context, "Send Request Please Wait...", Toast.LENGTH_LONG).show();
 			    			G.currentActivity.finish();
 	            
 			        }
@@ -60,7 +60,7 @@ import android.widget.Toast;
 		 {
 			 // Any exception from either path shows this same bank-gateway message, and the
 			 // activity stays open.
-			 Toast.makeText(G.appContext, "قادر به اتصال به درگاه بانک نمی باشید مجددا تلاش نمایید", Toast.LENGTH_LONG).show();
+			 Toast.makeText(G.context, "قادر به اتصال به درگاه بانک نمی باشید مجددا تلاش نمایید", Toast.LENGTH_LONG).show();
 		 }
 	        
 	  

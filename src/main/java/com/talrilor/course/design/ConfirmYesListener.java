@@ -29,7 +29,7 @@ class ConfirmYesListener implements android.content.DialogInterface.OnClickListe
                     Toast.LENGTH_LONG).show();
         // The activity finishes straight after the toast, so the toast outlives the screen that
         // showed it.
-        G.activity.finish();
+        G.currentActivity.finish();
 
     }
 }

@@ -12,7 +12,7 @@ public class DestinationService {
 
 public String response;
 	
-	public String fetchDestination(String id,String datetime,String code,String version) {
+	public String getDestinations(String id,String datetime,String code,String version) {
 		
 		if (Build.VERSION.SDK_INT > 9) {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()

@@ -12,8 +12,8 @@ class LoginHelpClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        ScreenLogger sl = new ScreenLogger();
-        sl.log("Activitylogin");
+        new ActivityHelpText();
+        ActivityHelpText.loadActivityHelp("Activitylogin");
         Intent i = new Intent(G.currentActivity, Activityhelp.class);
         loginActivity.startActivity(i);
     }

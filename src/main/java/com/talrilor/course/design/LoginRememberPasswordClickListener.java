@@ -21,7 +21,7 @@ class LoginRememberPasswordClickListener implements android.view.View.OnClickLis
       {
             // The intent is built from the globally tracked current activity but started from the
             // held login activity.
-            android.content.Intent localIntent = new android.content.Intent(AppGlobals.currentActivity, com.talrilor.course.design.ActivityRememberPassword.class);
+            android.content.Intent localIntent = new android.content.Intent(G.currentActivity, com.talrilor.course.design.ActivityRememberPassword.class);
             activity.startActivity(localIntent);
       }
 }

@@ -24,15 +24,15 @@ class LoginRequestTask implements Runnable {
                 .getText().toString(), passwordView.getText().toString());
         if (parent.loginActivity.result.equals("0")) {
             if (G.language == 0) {
-                parent.loginActivity.message = G.resultZeroMessageFa;
+                parent.loginActivity.message = G.codeZeroMessageFa;
             } else {
-                parent.loginActivity.message = G.resultZeroMessageEn;
+                parent.loginActivity.message = G.codeZeroMessageEn;
             }
         } else if (parent.loginActivity.result.equals("-1")) {
             if (G.language == 0) {
-                parent.loginActivity.message = G.resultMinusOneMessageFa;
+                parent.loginActivity.message = G.codeMinusOneMessageFa;
             } else {
-                parent.loginActivity.message = G.resultMinusOneMessageEn;
+                parent.loginActivity.message = G.codeMinusOneMessageEn;
             }
         } else if (parent.loginActivity.result.equals("-2")) {
             if (G.language == 0) {
@@ -42,9 +42,9 @@ class LoginRequestTask implements Runnable {
             }
         } else if (parent.loginActivity.result.equals("-3")) {
             if (G.language == 0) {
-                parent.loginActivity.message = G.resultMinusThreeMessageFa;
+                parent.loginActivity.message = G.codeMinusThreeMessageFa;
             } else {
-                parent.loginActivity.message = G.resultMinusThreeMessageEn;
+                parent.loginActivity.message = G.codeMinusThreeMessageEn;
             }
         } else if (parent.loginActivity.result.equals("1")) {
             parent.loginActivity.message = "ok";

@@ -39,7 +39,7 @@ class LoginResultTask implements Runnable {
             progressBar.setVisibility(View.INVISIBLE);
             Intent i = new Intent(G.currentActivity, Activitymenu.class);
             parent.parent.loginActivity.startActivity(i);
-        } else if (parent.parent.loginActivity.message.equals("-3")) {
+        } else if (parent.parent.loginActivity.result.equals("-3")) {
             progressBar.setVisibility(View.INVISIBLE);
             AlertDialog.Builder ab = new AlertDialog.Builder(G.currentActivity);
             ab.setIcon(android.R.drawable.ic_dialog_info);

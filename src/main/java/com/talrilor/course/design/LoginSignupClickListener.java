@@ -21,7 +21,7 @@ class LoginSignupClickListener implements android.view.View.OnClickListener
       {
             // The intent is built from the globally tracked current activity but started from the
             // login activity.
-            android.content.Intent localIntent = new android.content.Intent(AppGlobals.currentActivity, com.talrilor.course.design.Activitysignup.class);
+            android.content.Intent localIntent = new android.content.Intent(G.currentActivity, com.talrilor.course.design.Activitysignup.class);
             activity.startActivity(localIntent);
       }
 }

@@ -23,7 +23,7 @@ class MenuAboutHelpClickListener implements android.view.View.OnClickListener
             // The text must be loaded before the help screen starts, since that screen shows the
             // last loaded text.
             ActivityHelpText.loadActivityHelp("Activitymenu");
-            android.content.Intent localIntent = new android.content.Intent(AppGlobals.currentActivity, com.talrilor.course.design.Activityhelp.class);
+            android.content.Intent localIntent = new android.content.Intent(G.currentActivity, com.talrilor.course.design.Activityhelp.class);
             activity.startActivity(localIntent);
       }
 }

@@ -21,8 +21,8 @@ class MenuAboutOneClickListener implements android.view.View.OnClickListener
       {
 
             // Must be set before starting the screen, which reads this global to choose its page.
-            AppGlobals.aboutPage = "1";
-            android.content.Intent localIntent = new android.content.Intent(AppGlobals.currentActivity, com.talrilor.course.design.ActivityAbout.class);
+            G.aboutPage = "1";
+            android.content.Intent localIntent = new android.content.Intent(G.currentActivity, com.talrilor.course.design.ActivityAbout.class);
             activity.startActivity(localIntent);
       }
 }

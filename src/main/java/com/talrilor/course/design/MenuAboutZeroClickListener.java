@@ -20,8 +20,8 @@ class MenuAboutZeroClickListener implements android.view.View.OnClickListener
       public void onClick(View view)
       {
             // Must be set before starting the screen, which reads this global to choose its page.
-            AppGlobals.aboutPage = "0";
-            android.content.Intent localIntent = new android.content.Intent(AppGlobals.currentActivity, com.talrilor.course.design.ActivityAbout.class);
+            G.aboutPage = "0";
+            android.content.Intent localIntent = new android.content.Intent(G.currentActivity, com.talrilor.course.design.ActivityAbout.class);
             activity.startActivity(localIntent);
       }
 }

@@ -20,14 +20,14 @@ class MenuBuyClickListener implements android.view.View.OnClickListener
       public void onClick(View view)
       {
             // Mode 0 opens the standard buy screen; any other value opens the SMS buy screen.
-            if (AppGlobals.buyMode.intValue() == 0)
+            if (G.buyMode.intValue() == 0)
             {
-                  android.content.Intent localIntent1 = new android.content.Intent(AppGlobals.currentActivity, com.talrilor.course.design.ActivityBuy.class);
+                  android.content.Intent localIntent1 = new android.content.Intent(G.currentActivity, com.talrilor.course.design.ActivityBuy.class);
                   activity.startActivity(localIntent1);
             }
               else
             {
-                  android.content.Intent localIntent = new android.content.Intent(AppGlobals.currentActivity, com.talrilor.course.design.ActivityBuySms.class);
+                  android.content.Intent localIntent = new android.content.Intent(G.currentActivity, com.talrilor.course.design.ActivityBuySms.class);
                   activity.startActivity(localIntent);
             }
       }

@@ -23,7 +23,7 @@ class MenuHelpClickListener implements android.view.View.OnClickListener
             // The text must be loaded before the help screen starts, because that screen reads it
             // on opening.
             ActivityHelpText.loadActivityHelp("Activitymenu");
-            android.content.Intent localIntent = new android.content.Intent(AppGlobals.currentActivity, com.talrilor.course.design.Activityhelp.class);
+            android.content.Intent localIntent = new android.content.Intent(G.currentActivity, com.talrilor.course.design.Activityhelp.class);
             activity.startActivity(localIntent);
       }
 }

@@ -21,7 +21,7 @@ class MenuOptionClickListener implements android.view.View.OnClickListener
       {
             // The intent is built from the current activity global but started from the held menu
             // activity.
-            android.content.Intent localIntent = new android.content.Intent(AppGlobals.currentActivity, com.talrilor.course.design.ActivityOption.class);
+            android.content.Intent localIntent = new android.content.Intent(G.currentActivity, com.talrilor.course.design.ActivityOption.class);
             activity.startActivity(localIntent);
       }
 }

@@ -25,7 +25,7 @@ class MenuRateAppClickListener implements android.view.View.OnClickListener
             try
             {
 
-                  String s = AppGlobals.dataHelper.getValue(AppGlobals.dataSource, "Bazar");
+                  String s = G.dataHelper.getValue(G.dataSource, "Bazar");
                   android.content.Intent localIntent = new android.content.Intent("android.intent.action.VIEW");
                   // The stored value must be a full address the system can resolve for the VIEW
                   // action.

@@ -21,7 +21,7 @@ class MenuReportClickListener implements android.view.View.OnClickListener
       {
 
             // Built from the current activity global but started from the held menu activity.
-            android.content.Intent localIntent = new android.content.Intent(AppGlobals.currentActivity, com.talrilor.course.design.ActivityReport.class);
+            android.content.Intent localIntent = new android.content.Intent(G.currentActivity, com.talrilor.course.design.ActivityReport.class);
             
             activity.startActivity(localIntent);
       }

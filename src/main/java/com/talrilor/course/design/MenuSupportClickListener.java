@@ -24,7 +24,7 @@ class MenuSupportClickListener implements android.view.View.OnClickListener
             // Loads the "support" text before starting the help screen, which shows whatever was
             // loaded last.
             ActivityHelpText.loadActivityHelp("support");
-            android.content.Intent localIntent = new android.content.Intent(AppGlobals.currentActivity, com.talrilor.course.design.Activityhelp.class);
+            android.content.Intent localIntent = new android.content.Intent(G.currentActivity, com.talrilor.course.design.Activityhelp.class);
             activity.startActivity(localIntent);
       }
 }

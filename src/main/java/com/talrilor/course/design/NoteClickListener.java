@@ -22,23 +22,23 @@ class NoteClickListener implements android.view.View.OnClickListener {
         // These G fields are written before either branch, so the next screen or the confirm
         // handler can read them.
         G.selectedTime = owner.timeView.getText().toString();
-        G.selectedPriceInt = owner.priceIntView.getText().toString();
+        G.price = owner.priceIntView.getText().toString();
         G.selectedService=owner.serviceView.getText().toString();
         // In mode 0 the seat screen opens with the price and city; in any other mode a
         // confirmation dialog is shown.
-        if (G.serviceMode == 0) {
-            Intent i = new Intent(G.activity, Activitychair.class);
+        if (G.buyMode == 0) {
+            Intent i = new Intent(G.currentActivity, Activitychair.class);
             i.putExtra("price", owner.priceView.getText().toString());
             i.putExtra("city", owner.cityView.getText().toString());
-            G.activity.startActivity(i);
-            G.activity.overridePendingTransition(R.anim.slide_inleft,
+            G.currentActivity.startActivity(i);
+            G.currentActivity.overridePendingTransition(R.anim.slide_inleft,
                     R.anim.slide_outrigth);
             // The current activity finishes after the new one starts, so Back does not return to
             // this list.
-            G.activity.finish();
+            G.currentActivity.finish();
         } else {
             AlertDialog.Builder builder1 = new AlertDialog.Builder(
-                    G.activity);
+                    G.currentActivity);
             builder1.setIcon(android.R.drawable.ic_dialog_info);
             // Language 0 shows the destination, date and time; other languages show only a short
             // prompt with an empty title.

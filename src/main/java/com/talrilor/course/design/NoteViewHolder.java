@@ -42,9 +42,9 @@ class NoteViewHolder {
 
 		// Both typefaces are loaded from assets again for every new holder; text fields get the
 		// text font and price and time fields get the number font.
-		Typeface tf1 = Typeface.createFromAsset(G.activity.getAssets(),
+		Typeface tf1 = Typeface.createFromAsset(G.currentActivity.getAssets(),
 				G.textFontPath);
-		Typeface tf2 = Typeface.createFromAsset(G.activity.getAssets(),
+		Typeface tf2 = Typeface.createFromAsset(G.currentActivity.getAssets(),
 				G.numberFontPath);
 		cityView.setTypeface(tf1);
 		priceView.setTypeface(tf2);

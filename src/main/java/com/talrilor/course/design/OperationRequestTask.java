@@ -29,19 +29,19 @@ class OperationRequestTask implements Runnable {
         } else if (operation.equals("ده عملکرد") | operation.equals("Ten")) {
             type = "10";
         }
-        if (G.smsMode == 0) {
-            result = new OrdersReportService().fetchOrdersReport(G.appCode, G.username, type);
+        if (G.buyMode == 0) {
+            result = new OrdersReportService().fetchOrdersReport(G.userId, G.username, type);
             if (result.equals("0")) {
                 if (G.language == 0) {
-                    message = G.resultZeroMessageFa;
+                    message = G.codeZeroMessageFa;
                 } else {
-                    message = G.resultZeroMessageEn;
+                    message = G.codeZeroMessageEn;
                 }
             } else if (result.equals("-1")) {
                 if (G.language == 0) {
-                    message = G.resultMinusOneMessageFa;
+                    message = G.codeMinusOneMessageFa;
                 } else {
-                    message = G.resultMinusOneMessageEn;
+                    message = G.codeMinusOneMessageEn;
                 }
             } else if (result.equals("-2")) {
                 if (G.language == 0) {
@@ -51,15 +51,15 @@ class OperationRequestTask implements Runnable {
                 }
             } else if (result.equals("-3")) {
                 if (G.language == 0) {
-                    message = G.resultMinusThreeMessageFa;
+                    message = G.codeMinusThreeMessageFa;
                 } else {
-                    message = G.resultMinusThreeMessageEn;
+                    message = G.codeMinusThreeMessageEn;
                 }
             } else
                 message = "ok";
         } else {
             SmsSender es = new SmsSender();
-            es.sendSms(G.smsNumber, G.appCode + ",7," + G.appCode + "," + G.username + ",1");
+            es.sendSms(G.smsNumber, G.userId + ",7," + G.userId + "," + G.username + ",1");
             parent.amalkardActivity.finish();
         }
         parent.amalkardActivity.handler.post(new OperationResultUiTask(this, progressBar));

@@ -15,7 +15,7 @@ class OperationResultUiTask implements Runnable {
     }
 
     public void run() {
-        if (G.smsMode == 0) {
+        if (G.buyMode == 0) {
             if (task.message.equals("ok")) {
                 task.parent.amalkardActivity.showOperations(task.result);
                 progressBar.setVisibility(View.INVISIBLE);

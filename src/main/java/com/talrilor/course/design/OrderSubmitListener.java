@@ -47,32 +47,32 @@ class OrderSubmitListener implements android.view.View.OnClickListener {
 	public void onClick(View arg0) {
 	    	 // In language mode 1 the city spinner is moved to the destination spinner's position,
 	    	 // so the SMS built below sends the city item at that position.
-	    	 if(G.languageCode==1)
+	    	 if(G.language==1)
 	    		 citySpinner.setSelection(destinationSpinner.getSelectedItemPosition());
 	    	 	// The non-short-circuit | evaluates both comparisons. A destination still on its
 	    	 	// placeholder text, in either language, counts as not chosen.
 	    	 	if(destinationSpinner.getSelectedItem().toString().equals("مقصد")| destinationSpinner.getSelectedItem().toString().equals("City") ) 
 	    		 {
-	    			 if(G.languageCode==0)
-	    	    				 Toast.makeText(G.appContext, "مقصد را از لیست انتخاب نمایید" , Toast.LENGTH_SHORT).show();
+	    			 if(G.language==0)
+	    	    				 Toast.makeText(G.context, "مقصد را از لیست انتخاب نمایید" , Toast.LENGTH_SHORT).show();
 	    			 else
-	    	    			 Toast.makeText(G.appContext, "Input city Correct Please", Toast.LENGTH_SHORT).show();
+	    	    			 Toast.makeText(G.context, "Input city Correct Please", Toast.LENGTH_SHORT).show();
 	    		 }
 	    		 else
 	    			 if (familyField.getText().toString().equals("")|passengersField.getText().toString().equals("")|passengersField.getText().toString().equals("0"))
 	        		 {
-	        			 if(G.languageCode==0)
-	    	    				 Toast.makeText(G.appContext, "نام خانوادگی و تعداد نفرات صحیح وارد نمایید" , Toast.LENGTH_SHORT).show();
+	        			 if(G.language==0)
+	    	    				 Toast.makeText(G.context, "نام خانوادگی و تعداد نفرات صحیح وارد نمایید" , Toast.LENGTH_SHORT).show();
 	    	    			 else
-	    	    			 Toast.makeText(G.appContext, "Input family & number Correct Please", Toast.LENGTH_SHORT).show();
+	    	    			 Toast.makeText(G.context, "Input family & number Correct Please", Toast.LENGTH_SHORT).show();
 	        		 }
 	        		 else
 	        			 if(!maleRadio.isChecked() & !femaleRadio.isChecked())
 			        		 {
-			        			 if(G.languageCode==0)
-		    	    				 Toast.makeText(G.appContext,  "جنسیت صحیح را وارد نمایید" , Toast.LENGTH_SHORT).show();
+			        			 if(G.language==0)
+		    	    				 Toast.makeText(G.context,  "جنسیت صحیح را وارد نمایید" , Toast.LENGTH_SHORT).show();
 				    	    	 else
-		    	    			 Toast.makeText(G.appContext,  "Input Sex Correct", Toast.LENGTH_SHORT).show();
+		    	    			 Toast.makeText(G.context,  "Input Sex Correct", Toast.LENGTH_SHORT).show();
 			        		 }
 	    			 else
 	    			 {
@@ -84,31 +84,29 @@ class OrderSubmitListener implements android.view.View.OnClickListener {
 	    					 G.gender=1;
 			    	 	
 			    	 	SmsSender mysms1=new SmsSender();
-			    	 	// the chair position and the trailing "1" are concatenated as text
-			    	 	if (G.languageCode==0)
+			    	 	// the class is sent 1-based, followed by a trailing "1"
+			    	 	if (G.language==0)
 			    	 	{
 			    	 		// The fields are comma-separated, with "4" as the request type.
-			    	 		// Because the chair value follows a string, a chair position of 2 is
-			    	 		// written as "21", followed by ",1".
-			    	 		mysms1.sendSms(G.smsNumber, G.userId+",4,"+G.userId+","+destinationSpinner.getSelectedItem().toString()+","+dateField.getText().toString()+","+Integer.parseInt(passengersField.getText().toString())+","+chairsSpinner.getSelectedItemPosition()+1 +","+ 1);
+			    	 		mysms1.sendSms(G.smsNumber, G.userId+",4,"+G.userId+","+destinationSpinner.getSelectedItem().toString()+","+dateField.getText().toString()+","+Integer.parseInt(passengersField.getText().toString())+","+(chairsSpinner.getSelectedItemPosition()+1) +","+ 1);
 			    	 		G.city=destinationSpinner.getSelectedItem().toString();
 			    	 	}
 			    	 	else
 			    	 	{
-			    	 		mysms1.sendSms(G.smsNumber, G.userId+",4,"+G.userId+","+citySpinner.getSelectedItem().toString()+","+dateField.getText().toString()+","+Integer.parseInt(passengersField.getText().toString())+","+chairsSpinner.getSelectedItemPosition()+1 +","+ 1);
+			    	 		mysms1.sendSms(G.smsNumber, G.userId+",4,"+G.userId+","+citySpinner.getSelectedItem().toString()+","+dateField.getText().toString()+","+Integer.parseInt(passengersField.getText().toString())+","+(chairsSpinner.getSelectedItemPosition()+1) +","+ 1);
 			    	 		G.city=citySpinner.getSelectedItem().toString();
 			    	 	}
 				 		// This UPDATE has no WHERE clause, so it sets family on every row of
 				 		// option.
 				 		G.database.execSQL("UPDATE option SET family=?", new Object[] { familyField.getText().toString() });
 
-			    	 	G.dateService=dateField.getText().toString();
+			    	 	G.selectedDate=dateField.getText().toString();
 		    	 		G.family=familyField.getText().toString();
 		    	 		G.passengers=passengersField.getText().toString();
-		    	 		if(G.languageCode==0)
-		    	 			Toast.makeText(G.appContext, "درخواست شما ارسال شد لطفا منتظر بمانید....." , Toast.LENGTH_LONG).show();
+		    	 		if(G.language==0)
+		    	 			Toast.makeText(G.context, "درخواست شما ارسال شد لطفا منتظر بمانید....." , Toast.LENGTH_LONG).show();
 		    	 		else
-		    	 			Toast.makeText(G.appContext, "Send Request Please Wait .....", Toast.LENGTH_LONG).show();
+		    	 			Toast.makeText(G.context, "Send Request Please Wait .....", Toast.LENGTH_LONG).show();
 			    	 	// Closing happens only after G is filled, since later screens read those
 			    	 	// values.
 			    	 	activity.finish();

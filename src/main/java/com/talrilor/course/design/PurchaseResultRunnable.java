@@ -41,15 +41,15 @@ class PurchaseResultRunnable implements Runnable {
 			G.database.execSQL("UPDATE option SET family=?",
 					new Object[] { this.familyNameView.getText().toString() });
 			this.progressBar.setVisibility(View.INVISIBLE);
-			G.familyName = this.familyNameView.getText().toString();
-			G.passengerCount = this.passengerCountView.getText().toString();
+			G.family = this.familyNameView.getText().toString();
+			G.passengers = this.passengerCountView.getText().toString();
 			// The names here follow the posting order, so routeSpinner receives the date spinner
 			// and the type spinners the destination spinners.
-			G.moveDate = this.routeSpinner.getSelectedItem().toString();
+			G.selectedDate = this.routeSpinner.getSelectedItem().toString();
 			if (G.language.intValue() == 0) {
-				G.destination = this.persianTypeSpinner.getSelectedItem().toString();
+				G.city = this.persianTypeSpinner.getSelectedItem().toString();
 			} else {
-				G.destination = this.englishTypeSpinner.getSelectedItem().toString();
+				G.city = this.englishTypeSpinner.getSelectedItem().toString();
 			}
 			// The raw reply is passed on through G, not in the Intent.
 			G.serviceResponse = this.owner.owner.owner.serviceResponse;

@@ -11,7 +11,7 @@ import org.ksoap2.transport.HttpTransportSE;
 public class ReceiveInfoService {
 
 	public String response;
-	public String receiveInfo(String id,String city,String dateMove,Integer capacity,Integer timeIndex,Integer smsType) {
+	public String getServices(String id,String city,String dateMove,Integer capacity,Integer timeIndex,Integer smsType) {
 		
 		if (Build.VERSION.SDK_INT > 9) {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()

@@ -28,7 +28,7 @@ class RecheckYesListener implements android.content.DialogInterface.OnClickListe
             Toast.makeText(G.context, "Send request Please Wait..",
                     Toast.LENGTH_LONG).show();
         // Finishing the activity closes the list once the request has been sent.
-        G.activity.finish();
+        G.currentActivity.finish();
 
     }
 }

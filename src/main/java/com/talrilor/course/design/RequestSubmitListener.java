@@ -40,7 +40,7 @@ class RequestSubmitListener implements android.content.DialogInterface.OnClickLi
         mySender.sendSms(G.smsNumber,
                 G.userId+",2,"+fromView.getText().toString()+","+toView.getText().toString()+","+
                         dateView.getText().toString()+","+timeView.getText().toString()+","+
-                        phoneView.getText().toString()+","+ owner.task.owner.owner.signupValue);
+                        phoneView.getText().toString()+","+ owner.task.owner.activity.gender);
         Toast.makeText(G.context,
                 "درخواست شما ارسال شد لطفا منتظر بمانید........", Toast.LENGTH_LONG).show();
 

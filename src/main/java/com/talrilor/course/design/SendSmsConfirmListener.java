@@ -20,7 +20,7 @@ class SendSmsConfirmListener implements DialogInterface.OnClickListener {
         G.smsUsername = usernameView.getText().toString();
         G.smsPassword = passwordView.getText().toString();
         SmsSender es = new SmsSender();
-        es.sendSms(G.smsNumber, G.appCode + ",1,"
+        es.sendSms(G.smsNumber, G.userId + ",1,"
                 + usernameView.getText().toString() + ","
                 + passwordView.getText().toString());
         if (G.language == 0)

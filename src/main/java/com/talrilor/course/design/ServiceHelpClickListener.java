@@ -23,10 +23,10 @@ class ServiceHelpClickListener implements android.view.View.OnClickListener
       {
             new ActivityHelpText();
             ActivityHelpText.loadActivityHelp("Activityservice");
-            android.content.Intent localIntent = new android.content.Intent(AppGlobals.currentActivity, com.talrilor.course.design.Activityhelp.class);
+            android.content.Intent localIntent = new android.content.Intent(G.currentActivity, com.talrilor.course.design.Activityhelp.class);
             activity.startActivity(localIntent);
             // The transition must be set right after startActivity to apply to this change of
             // screen.
-            AppGlobals.currentActivity.overridePendingTransition(R.anim.slide_outleft, R.anim.slide_intrigth);
+            G.currentActivity.overridePendingTransition(R.anim.slide_outleft, R.anim.slide_intrigth);
       }
 }

@@ -23,9 +23,9 @@ class SignupHelpClickListener implements android.view.View.OnClickListener
       {
             new ActivityHelpText();
             ActivityHelpText.loadActivityHelp("Activitysignup");
-            android.content.Intent localIntent = new android.content.Intent(AppGlobals.currentActivity, com.talrilor.course.design.Activityhelp.class);
+            android.content.Intent localIntent = new android.content.Intent(G.currentActivity, com.talrilor.course.design.Activityhelp.class);
             activity.startActivity(localIntent);
             // The transition must follow startActivity directly to apply to this change of screen.
-            AppGlobals.currentActivity.overridePendingTransition(R.anim.slide_outleft, R.anim.slide_intrigth);
+            G.currentActivity.overridePendingTransition(R.anim.slide_outleft, R.anim.slide_intrigth);
       }
 }

@@ -48,26 +48,26 @@ class SignupRegisterTask implements Runnable
             // map the service's result code to the message shown to the user
             if ( owner.activity.result.equals("0") == true )
             {
-                  if( (AppGlobals.language).intValue() == 0 ){
-                	  owner.activity.message = AppGlobals.messageCode0Fa;
+                  if( (G.language).intValue() == 0 ){
+                	  owner.activity.message = G.codeZeroMessageFa;
                      
                   }else{
-                	  owner.activity.message = AppGlobals.messageCode0En;
+                	  owner.activity.message = G.codeZeroMessageEn;
                      
                   }
             }
               else
             if (owner.activity.result.equals("-1") == true)
             {
-                  if( (AppGlobals.language).intValue() == 0 ){
-                	  owner.activity.message = AppGlobals.messageCodeMinus1Fa;
+                  if( (G.language).intValue() == 0 ){
+                	  owner.activity.message = G.codeMinusOneMessageFa;
                   }else{
-                	  owner.activity.message = AppGlobals.messageCodeMinus1En;
+                	  owner.activity.message = G.codeMinusOneMessageEn;
                   }
             }
             else if (owner.activity.result.equals("-2") == true){
             	
-            	if( (AppGlobals.language).intValue() == 0 ){
+            	if( (G.language).intValue() == 0 ){
           		  	owner.activity.message= "\u0627\u06CC"
                            + "\u0646 \u0646\u0627\u0645 \u06A9\u0627"
                            + "\u0631\u0628\u0631\u06CC "
@@ -82,12 +82,12 @@ class SignupRegisterTask implements Runnable
             else{
             		if (owner.activity.result.equals("-3") == true)
             		{
-            			if( (AppGlobals.language).intValue() == 0 ){
-            				owner.activity.message = AppGlobals.messageCodeMinus3Fa;
+            			if( (G.language).intValue() == 0 ){
+            				owner.activity.message = G.codeMinusThreeMessageFa;
             				
             				
             			}else{
-            				owner.activity.message = AppGlobals.messageCodeMinus3En;
+            				owner.activity.message = G.codeMinusThreeMessageEn;
             			}
             		}
             		else

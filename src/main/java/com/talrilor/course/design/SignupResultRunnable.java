@@ -40,7 +40,7 @@ class SignupResultRunnable implements Runnable
             {
 
                    Toast toast;
-                  toast = Toast.makeText(AppGlobals.appContext, "\u062B\u0628\u062A \u0628\u0627 \u0645\u0648\u0641\u0642\u06CC\u062A \u0627\u0646\u062C\u0627\u0645 \u0634\u062F", 1);
+                  toast = Toast.makeText(G.context, "\u062B\u0628\u062A \u0628\u0627 \u0645\u0648\u0641\u0642\u06CC\u062A \u0627\u0646\u062C\u0627\u0645 \u0634\u062F", 1);
                   toast.show();
                   progressBar.setVisibility(4);
                   // On success the signup screen closes, returning to the previous screen.
@@ -49,9 +49,9 @@ class SignupResultRunnable implements Runnable
               else
             {
 
-                  // Only a message equal to "-3" opens the dialog; other messages are shown as a
+                  // Only a result of "-3" opens the dialog; other messages are shown as a
                   // short toast.
-                  if (task.owner.activity.message.equals("-3") == true)
+                  if (task.owner.activity.result.equals("-3") == true)
                   {
                 	
                         progressBar.setVisibility(4);
@@ -59,7 +59,7 @@ class SignupResultRunnable implements Runnable
             
                         // The dialog is built on the current activity global, since a dialog needs
                         // an activity window.
-                        AlertDialog.Builder builder = new AlertDialog.Builder(AppGlobals.currentActivity);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(G.currentActivity);
                         builder.setIcon(android.R.drawable.ic_dialog_info);
                         
                         String s;
@@ -100,7 +100,7 @@ class SignupResultRunnable implements Runnable
                   }else{
                 	  // The progress bar is hidden before the toast so the form can be used again.
                 	  progressBar.setVisibility(4);
-                      Toast.makeText(AppGlobals.appContext, 
+                      Toast.makeText(G.context, 
                     		  task.owner.activity.message, 
                     		  0).show();
                       

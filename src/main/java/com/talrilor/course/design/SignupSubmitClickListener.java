@@ -82,7 +82,7 @@ class SignupSubmitClickListener implements android.view.View.OnClickListener
             // after an error.
             if (flag){
           	  
-                if( AppGlobals.language.intValue() == 0 ){
+                if( G.language.intValue() == 0 ){
               	   s1 = "\u0648\u0627\u0631\u062F "
                          + "\u0646\u0645\u0648\u062F\u0646 \u062A\u0645\u0627\u0645\u06CC"
                          + " \u0627\u0637\u0644\u0627\u0639"
@@ -92,14 +92,14 @@ class SignupSubmitClickListener implements android.view.View.OnClickListener
               	   s1 = " Input all Information ";
                 }
 
-                   Toast.makeText(AppGlobals.appContext, s1, 0).show();
+                   Toast.makeText(G.context, s1, 0).show();
                     
                    (progressBar) .setVisibility(4);
                    
             }
               else
             {
-            	  if( AppGlobals.language.intValue() == 0 ){
+            	  if( G.language.intValue() == 0 ){
             		  s = "\u0641\u0631\u0645"
                                 + "\u062A \u0627\u06CC\u0645\u06CC\u0644 \u0631\u0627 "
                                 + "\u0635\u062D\u06CC\u062D "
@@ -113,7 +113,7 @@ class SignupSubmitClickListener implements android.view.View.OnClickListener
                    // "@".
                    if( ((emailField).getText().toString().equals("")) == false && (emailField).getText().toString().contains("@") == false){
 
-                	  Toast.makeText(AppGlobals.appContext, s, 0).show();
+                	  Toast.makeText(G.context, s, 0).show();
                         
                       (progressBar).setVisibility(4);
 
@@ -141,7 +141,7 @@ class SignupSubmitClickListener implements android.view.View.OnClickListener
                            thread.start();
                      }
                        else{
-                           if( (AppGlobals.language).intValue() == 0 ){
+                           if( (G.language).intValue() == 0 ){
                         	   s = "\u0644\u0637\u0641\u0627 \u0641\u0631\u0645\u062A "
                                        + "\u0635\u062D\u06CC\u062D \u062A\u0644\u0641\u0646 "
                                        + "\u0647\u0645\u0631\u0627\u0647 \u0631\u0627 "
@@ -155,7 +155,7 @@ class SignupSubmitClickListener implements android.view.View.OnClickListener
           
                            }
 
-                           Toast.makeText(AppGlobals.appContext, s, 0).show();
+                           Toast.makeText(G.context, s, 0).show();
                              
                            (progressBar).setVisibility(4);
                        }

@@ -16,9 +16,9 @@ class Sms2HelpClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The instance is unused; setScreen is called statically.
-		new ScreenLogger();
-		ScreenLogger.setScreen("ActivityBuySms2");
+		// The instance is unused; loadActivityHelp is called statically.
+		new ActivityHelpText();
+		ActivityHelpText.loadActivityHelp("ActivityBuySms2");
 		Intent i = new Intent(G.currentActivity, Activityhelp.class);
 		this.owner.startActivity(i);
 		G.currentActivity.overridePendingTransition(R.anim.slide_outleft,

@@ -16,9 +16,9 @@ class SmsHelpClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The instance is unused; setScreen is called statically.
-		new ScreenLogger();
-		ScreenLogger.setScreen("ActivityBuySms");
+		// The instance is unused; loadActivityHelp is called statically.
+		new ActivityHelpText();
+		ActivityHelpText.loadActivityHelp("ActivityBuySms");
 		Intent i = new Intent(G.currentActivity, Activityhelp.class);
 		this.owner.startActivity(i);
 		// The transition is applied on G.currentActivity, not the owner.

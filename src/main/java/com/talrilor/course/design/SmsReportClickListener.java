@@ -23,7 +23,7 @@ class SmsReportClickListener implements View.OnClickListener {
         Cursor c = G.database.rawQuery("SELECT * FROM sms where typ='4'", null);
         while (c.moveToNext()) {
             reportSms.hasSmsReport = true;
-            G.departureDate = c.getString(c.getColumnIndex("dateharekat"));
+            G.selectedDate = c.getString(c.getColumnIndex("dateharekat"));
             G.price = c.getString(c.getColumnIndex("price"));
             G.city = c.getString(c.getColumnIndex("city"));
             G.handleSmsResult("4," + c.getString(c.getColumnIndex("value")));

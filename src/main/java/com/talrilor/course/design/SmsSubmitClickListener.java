@@ -48,7 +48,7 @@ class SmsSubmitClickListener implements View.OnClickListener {
 				+ ProvinceCodes.getProvinceCode(this.provinceSpinner
 						.getSelectedItem().toString()) + "," + G.appVersion);
 		// Saved so later screens know the requested date.
-		G.moveDate = this.dateSpinner.getSelectedItem().toString();
+		G.selectedDate = this.dateSpinner.getSelectedItem().toString();
 		if (G.language.intValue() == 0) {
 			Toast.makeText(G.context, "درخواست شما ارسال شد لطفا منتظر بمانید.....",
 					Toast.LENGTH_LONG).show();

@@ -1,10 +1,10 @@
 package com.talrilor.course.design;
 
 /**
- * Holds no state of its own. Every call writes its result into the shared AppGlobals fields, so
+ * Holds no state of its own. Every call writes its result into the shared G fields, so
  * the most recent call determines what a help dialog reads.
  */
-public class ScreenLogger {
+public class ActivityHelpText {
 
 	// Builds the help title and text for the given screen; language 0 selects Persian, anything else English.
 	public static void loadActivityHelp(String objectName) {
@@ -20,7 +20,7 @@ public class ScreenLogger {
 			// Only the value 0 selects Persian. Every other value, including negatives or codes
 			// for languages added later, gets the English text. A new language needs its own test
 			// in each branch, or it will silently fall back to English.
-			if (AppGlobals.language == 0) {
+			if (G.language == 0) {
 				title = "گزارش عملکرد";
 				// The lines inside a branch are joined with "\n" and the last line has no trailing
 				// newline. Each bullet therefore shows on its own line, with no blank line after
@@ -36,7 +36,7 @@ public class ScreenLogger {
 			}
 				
 		} else if(objectName.equals("ActivityBuy")){
-			if (AppGlobals.language == 0) {
+			if (G.language == 0) {
 				title = "ورود اطلاعات";
 				help += 	" * در این قسمت شما باید تاریخ ، ساعت ، مقصد ، تعداد صندلی و نام خود را وارد کنید  ." + "\n";
 				help += " * " + "با کلیک بر روی دکمه جستجو لیست سرویس های موجود برای شما نمایش داده میشود" + " .";
@@ -46,7 +46,7 @@ public class ScreenLogger {
 				help += " * " + "You can see the list of Available Services by click on search button" + " .";
 			}
 		}else if(objectName.equals("ActivityBuySms")){
-			if (AppGlobals.language == 0) {
+			if (G.language == 0) {
 				title = "ورود اطلاعات";
 				help += 	" * در این قسمت شما تاریخ و استان مقصد خود را از لیست انتخاب نمایید  ." + "\n";
 				help += " * " + "با کلیک برروی دکمه جستجو درخواست شما ارسال میشود لطفا بعد از ارسال درخواست منتظر بمانید" + " .";
@@ -56,7 +56,7 @@ public class ScreenLogger {
 				help += " * " + "By click on search button your request will send. please wait  after this activity" + " .";
 			}
 		}else if(objectName.equals("ActivityBuySms2")){
-			if (AppGlobals.language == 0) {
+			if (G.language == 0) {
 				title = "ورود اطلاعات";
 				help += 	" * در این قسمت شما باید ساعت ، مقصد ، تعداد صندلی و نام خود را وارد کنید  ." + "\n";
 				help += " * " + "با کلیک بر روی دکمه جستجو درخواست شما ارسال میگردد لطفا بعد از ارسال درخواست منتظر بمانید" + " .";
@@ -67,7 +67,7 @@ public class ScreenLogger {
 			}
 				
 		} else if(objectName.equals("Activitychair")){
-			if (AppGlobals.language == 0) {
+			if (G.language == 0) {
 				title = "انتخاب صندلی";
 				help += 	" * در این قسمت چیدمان صندلی سرویس انتخاب شده قابل مشاهده است ." + "\n";
 				help += " * " + "صندلی های صورتی و آبی رنگ خریداری شده اند و شما فقط قادر به خرید صندلی های خاکستری رنگ می باشید" + " .";
@@ -100,7 +100,7 @@ public class ScreenLogger {
 			}
 				
 		} else if(objectName.equals("ActivityFinish")){
-			if (AppGlobals.language == 0) {
+			if (G.language == 0) {
 				title = "تایید نهایی";
 				help += 	" * در این مرحله اطلاعات سرویس انتخاب شده ، برای شما نمایش داده می شود" + "\n";
 				help += " * " + "در صورت تایید باید شماره کارت 16 رقمی و رمز دوم کارت شتاب خود را وارد کنید" + " .";
@@ -132,7 +132,7 @@ public class ScreenLogger {
 				help += " * " + "If you confirmed this information, you should enter 16-digit card number and your second card password. The tracking Code and ticket number will be sent through a message" + " .";
 			}
 		} else if(objectName.equals("Activitylogin")){
-			if (AppGlobals.language == 0) {
+			if (G.language == 0) {
 				title = "ورود به سیستم";
 				help += 	" * برای ورود به سامانه اندروید پایانه ها باید نام کاربری و رمز عبور خود را وارد کنید ." + "\n";
 				help += " * " + "در صورت عدم عضویت باید به بخش عضویت در پایانه ها مراجعه نمایید" + " .";
@@ -142,7 +142,7 @@ public class ScreenLogger {
 				help += " * " + "When you request a search for a date and city, this request is sent and you received text message from the server." + " .";
 			}
 		} else if(objectName.equals("Activitymenu")){	
-			if (AppGlobals.language == 0) {
+			if (G.language == 0) {
 				title = "راهنمای سامانه";
 				// This screen concatenates the help of the other screens, grouped under starred
 				// headings with a blank line between sections. Any change to a single screen's
@@ -230,7 +230,7 @@ public class ScreenLogger {
 				
 			}
 		} else if(objectName.equals("ActivityReportSms")){
-			if (AppGlobals.language == 0) {
+			if (G.language == 0) {
 				title = "بایگانی پیامک";
 				help += " *  هنگامی که شما درخواست جستجو برای یک تاریخ و استان را صادر میکنید و درخواست ارسال میشود پیامک دریافتی از سمت سرور که همان لیست مقاصد هستند برای شما ذخیره میگردند  ." + "\n";
 				help += " * " + "شما میتوانید برای درخواست دوباره سرویس یک مقصد به جای ارسال مجدد استان و تاریخ به این بخش مراجعه نمایید و وارد بخش لیست مقاصد شوید" + " ." + "\n";
@@ -246,7 +246,7 @@ public class ScreenLogger {
 				help += " * " + " If you have wrong choices, you choose another choice without retransmission Application in this part" + " .";
 			}
 		}else if(objectName.equals("Activityservice")){
-			if (AppGlobals.language == 0) {
+			if (G.language == 0) {
 				title = "لیست سرویس ها";
 				help += 	" * در این قسمت لیست تمام سرویس های موجود برای شما نمایش داده می شود  ." + "\n";
 				help += " * " + "می توانید برای انتخاب سرویس روی مربع کوچک سمت راست هر سرویس کلیک کنید" + " ." + "\n";
@@ -261,7 +261,7 @@ public class ScreenLogger {
 				help += " * " + "For delete selected service click on Icon X" + " .";
 			}
 		}else if(objectName.equals("Activitysignup")){
-			if (AppGlobals.language == 0) {
+			if (G.language == 0) {
 				title = "عضویت";
 				help += 	" * کاربر گرامی شما باید برای ورود به سامانه اندروید پایانه ، عضویت داشته باشید ." + "\n";
 				help += " * " + "برای عضویت باید نام کاربری ، کلمه عبور ، ایمیل ، شماره تلفن همراه ، نام کامل و جنسیت خود را برای ما ارسال کنید تا عضویت شما در خانواده بزرگ پایانه ها تایید شود" + " ." + "\n";
@@ -273,7 +273,7 @@ public class ScreenLogger {
 				help += " * " + "You should send your personal information like username, password, email, phone, fullname and gender to submit your registration" + " .";
 			}
 		}else if(objectName.equals("support")){
-			if (AppGlobals.language == 0) {
+			if (G.language == 0) {
 				// The title here contains its own leading and trailing spaces. Combined with the
 				// padding applied at the end, it is stored with three spaces on each side.
 				title = " پشتیبانی گروه نرم افزاری ما میتوانیم ";
@@ -298,10 +298,10 @@ public class ScreenLogger {
 		// Both globals are always overwritten, even when no branch matched. An unknown screen name
 		// leaves helpText as an empty string and helpTitle as four spaces, so earlier help never
 		// lingers. Callers should treat an empty helpText as "no help for this screen".
-		AppGlobals.helpText = help;
+		G.helpText = help;
 		// The title is padded with two spaces on each side. For example, "Sign in" is stored as "
 		// Sign in  ". Any code that compares helpTitle against a plain title must trim it first.
-		AppGlobals.helpTitle ="  " + title+ "  ";
+		G.helpTitle ="  " + title+ "  ";
 		
 	}
 }

@@ -1,0 +1,6 @@
+package com.talrilor.course.design;
+
+import android.app.Activity;
+
+public class ActivityBuySms extends Activity {
+}
