@@ -1,6 +1,66 @@
 package com.talrilor.course.design;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+
+import com.talrilor.iranpeymaesfahan.R;
 
 public class ActivityBuySms2 extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_buy_sms2);
+		boolean english = G.language == 1;
+		String destinations = getIntent().getStringExtra("destinations");
+		Spinner syncCitySpinner = (Spinner) findViewById(R.id.spnSyncCity);
+		Spinner destinationSpinner = (Spinner) findViewById(R.id.spnDestination);
+		EditText dateField = (EditText) findViewById(R.id.edtDate);
+		EditText familyField = (EditText) findViewById(R.id.edtFamily);
+		EditText passengersField = (EditText) findViewById(R.id.edtPassengers);
+		RadioButton male = (RadioButton) findViewById(R.id.rdoMale);
+		RadioButton female = (RadioButton) findViewById(R.id.rdoFemale);
+		Spinner classSpinner = (Spinner) findViewById(R.id.spnClass);
+		Button submitButton = (Button) findViewById(R.id.btnSubmit);
+		Button backButton = (Button) findViewById(R.id.btnBack);
+		Button helpButton = (Button) findViewById(R.id.btnHelp);
+
+		syncCitySpinner.setAdapter(ActivityBuy.buildAdapter(destinations));
+		destinationSpinner.setAdapter(english ? ActivityBuy.buildEnglishAdapter(destinations) : ActivityBuy.buildAdapter(destinations));
+		dateField.setText(G.selectedDate);
+		familyField.setText(G.family);
+		ArrayAdapter<String> classes = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item,
+				english ? new String[] { "All", "Morning", "Afternoon", "Night" } : new String[] { "همه", "صبح", "بعدازظهر", "شب" });
+		classes.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		classSpinner.setAdapter(classes);
+
+		if (english) {
+			dateField.setHint("Date move");
+			familyField.setHint("Family");
+			passengersField.setHint("Number of passengers");
+			male.setText("Male");
+			female.setText("Female");
+			submitButton.setText("Send order");
+			backButton.setText("Back");
+			helpButton.setText("Help");
+		}
+		male.setOnCheckedChangeListener(new Sms2RadioListener(this, male, female));
+		female.setOnCheckedChangeListener(new Sms2RadioListenerAlt(this, female, male));
+		submitButton.setOnClickListener(new OrderSubmitListener(this, syncCitySpinner, destinationSpinner, familyField,
+				passengersField, male, female, dateField, classSpinner));
+		passengersField.setOnKeyListener(new EnterKeyListener3(this, submitButton));
+		backButton.setOnClickListener(new Sms2BackClickListener(this));
+		helpButton.setOnClickListener(new Sms2HelpClickListener(this));
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		G.currentActivity = this;
+	}
 }

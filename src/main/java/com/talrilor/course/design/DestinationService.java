@@ -52,7 +52,7 @@ public String response;
 				result = response;
 					
 			} catch (Exception exception) {
-				result = exception.getMessage() + "\u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0627\u0645\u06a9\u0627\u0646 \u067e\u0630\u06cc\u0631 \u0646\u0645\u06cc \u0628\u0627\u0634\u062f";
+				result = "-3";
 			
 			}
 

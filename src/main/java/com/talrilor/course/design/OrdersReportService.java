@@ -52,7 +52,7 @@ public String response;
 				result = response;
 					
 			} catch (Exception exception) {
-				result = exception.getMessage() + "-3";
+				result = "-3";
 			
 			}
 

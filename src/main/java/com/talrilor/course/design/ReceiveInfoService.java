@@ -34,7 +34,7 @@ public class ReceiveInfoService {
 		
 		request.addProperty("SMS",smsType);
 		
-		String result = "\u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0627\u0645\u06a9\u0627\u0646 \u067e\u0630\u06cc\u0631 \u0646\u0645\u06cc \u0628\u0627\u0634\u062f";
+		String result = "-3";
 		
 			SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
 				SoapEnvelope.VER11);

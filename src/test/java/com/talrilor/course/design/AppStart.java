@@ -21,11 +21,9 @@ import java.time.Duration;
  */
 public class AppStart {
 
-	public static void main(String[] args) throws Exception {
-		AppTestBase.startService();
+	public static void main(String[] args) {
 		Result result = JUnitCore.runClasses(Launch.class);
 		result.getFailures().forEach(f -> System.out.println(f.getTrace()));
-		AppTestBase.service.stop();
 		System.exit(result.wasSuccessful() ? 0 : 1);
 	}
 
