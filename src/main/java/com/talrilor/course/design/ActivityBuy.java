@@ -49,15 +49,7 @@ public class ActivityBuy extends Activity {
 		RadioButton female = findViewById(R.id.rdoFemale);
 		Button submitButton = findViewById(R.id.btnSubmit);
 
-		ArrayList<String> dates = new ArrayList<>();
-		dates.add(english ? "Date move" : "تاریخ حرکت");
-		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-		Calendar day = Calendar.getInstance();
-		for (int i = 0; i < 7; i++) {
-			dates.add(DateConverter.toJalaliString(format.format(day.getTime())));
-			day.add(Calendar.DAY_OF_MONTH, 1);
-		}
-		dateSpinner.setAdapter(spinnerAdapter(dates));
+		dateSpinner.setAdapter(dateAdapter(english ? "Date move" : "تاریخ حرکت"));
 		// Positions are the service's TimeIndex: 0 all, 1 morning, 2 afternoon, 3 night.
 		timeSpinner.setAdapter(spinnerAdapter(english ? Arrays.asList("All hours", "Morning", "Afternoon", "Night")
 				: Arrays.asList("همه ساعات", "صبح", "بعد از ظهر", "شب")));
@@ -115,7 +107,20 @@ public class ActivityBuy extends Activity {
 		return spinnerAdapter(items);
 	}
 
-	private static ArrayAdapter<String> spinnerAdapter(List<String> items) {
+	// The placeholder followed by the next 7 travel dates, in the Jalali calendar.
+	static ArrayAdapter<String> dateAdapter(String placeholder) {
+		ArrayList<String> dates = new ArrayList<>();
+		dates.add(placeholder);
+		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+		Calendar day = Calendar.getInstance();
+		for (int i = 0; i < 7; i++) {
+			dates.add(DateConverter.toJalaliString(format.format(day.getTime())));
+			day.add(Calendar.DAY_OF_MONTH, 1);
+		}
+		return spinnerAdapter(dates);
+	}
+
+	static ArrayAdapter<String> spinnerAdapter(List<String> items) {
 		ArrayAdapter<String> adapter = new ArrayAdapter<>(G.context, android.R.layout.simple_spinner_item, items);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		return adapter;

@@ -2,13 +2,14 @@ package com.talrilor.course.design;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
 import com.talrilor.iranpeymaesfahan.R;
+
+import java.util.Arrays;
 
 public class ActivityBuySms2 extends Activity {
 
@@ -34,10 +35,8 @@ public class ActivityBuySms2 extends Activity {
 		destinationSpinner.setAdapter(english ? ActivityBuy.buildEnglishAdapter(destinations) : ActivityBuy.buildAdapter(destinations));
 		dateField.setText(G.selectedDate);
 		familyField.setText(G.family);
-		ArrayAdapter<String> classes = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item,
-				english ? new String[] { "All", "Morning", "Afternoon", "Night" } : new String[] { "همه", "صبح", "بعدازظهر", "شب" });
-		classes.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		classSpinner.setAdapter(classes);
+		classSpinner.setAdapter(ActivityBuy.spinnerAdapter(english ? Arrays.asList("All hours", "Morning", "Afternoon", "Night")
+				: Arrays.asList("همه ساعات", "صبح", "بعد از ظهر", "شب")));
 
 		if (english) {
 			dateField.setHint("Date move");

@@ -3,7 +3,6 @@ package com.talrilor.course.design;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -12,6 +11,7 @@ import android.widget.Spinner;
 import com.talrilor.iranpeymaesfahan.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public class Activityamalkard extends Activity {
 	Handler handler = new Handler();
@@ -24,12 +24,9 @@ public class Activityamalkard extends Activity {
 		ProgressBar progressBar = (ProgressBar) findViewById(R.id.prgLoading);
 		Button closeButton = (Button) findViewById(R.id.btnClose);
 		Button helpButton = (Button) findViewById(R.id.btnHelp);
-		String[] counts = G.language == 1
-				? new String[] { "How many Operation", "One", "Three", "Five", "Ten" }
-				: new String[] { "چند عملکرد آخر", "یک عملکرد", "سه عملکرد", "پنج عملکرد", "ده عملکرد" };
-		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, counts);
-		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		countSpinner.setAdapter(adapter);
+		countSpinner.setAdapter(ActivityBuy.spinnerAdapter(G.language == 1
+				? Arrays.asList("How many Operation", "One", "Three", "Five", "Ten")
+				: Arrays.asList("چند عملکرد آخر", "یک عملکرد", "سه عملکرد", "پنج عملکرد", "ده عملکرد")));
 		if (G.language == 1) {
 			closeButton.setText("Close");
 			helpButton.setText("Help");

@@ -79,7 +79,6 @@ public class LoginTest extends AppTestBase {
 			assertEquals("1,1,sara,4321", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
 		} finally {
 			System.setProperty("http.proxyPort", port);
-			shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
 		}
 	}
 }

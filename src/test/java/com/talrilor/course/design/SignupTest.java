@@ -95,7 +95,6 @@ public class SignupTest extends AppTestBase {
 					shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
 		} finally {
 			System.setProperty("http.proxyPort", port);
-			shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
 		}
 	}
 }
