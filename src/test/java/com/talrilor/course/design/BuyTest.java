@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.DatabaseUtils;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -22,9 +23,12 @@ public class BuyTest extends AppTestBase {
 		throw new AssertionError(item);
 	}
 
-	// Robolectric's spinner calls the listener on setSelection and the layout calls it again; with
-	// the real selection the date is looked up once, as on a phone.
-	static void pickDate(Spinner date, int position) {
+	// Waits for the lookup of the date shown before (the placeholder at start), whose worker reads the
+	// spinner late. Robolectric's spinner calls the listener on setSelection and the layout calls it
+	// again; with the real selection the date is looked up once, as on a phone.
+	static void pickDate(Spinner date, int position) throws InterruptedException {
+		View progress = date.getRootView().findViewById(R.id.progressBuy);
+		waitUntil(() -> progress.getVisibility() != View.VISIBLE);
 		System.setProperty("robolectric.useRealSpinnerSelection", "true");
 		date.setSelection(position);
 		System.clearProperty("robolectric.useRealSpinnerSelection");
