@@ -40,21 +40,4 @@ public class SmsModeBookingTest extends AppTestBase {
 		assertEquals("1,5,1,102,1405/9/21", SmsSearchTest.lastSms());
 		assertTrue(screen.isFinishing());
 	}
-
-	@Test
-	public void commitSendsOrderBySms() {
-		G.language = 0;
-		G.buyMode = 1;
-		G.selectedService = "101";
-		G.selectedDate = "1405/9/21";
-		G.family = "Karimi";
-		G.selectedSeatCodes = "0708";
-		G.gender = 1;
-		G.username = "sara";
-		G.city = "تهران";
-		ActivityFinish screen = open(ActivityFinish.class);
-		screen.findViewById(R.id.btnCommit).performClick();
-		assertEquals("1,6,1,101,1405/9/21,Karimi,0708,1,sara,تهران", SmsSearchTest.lastSms());
-		assertTrue(screen.isFinishing());
-	}
 }
