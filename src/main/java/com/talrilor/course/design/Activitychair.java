@@ -14,8 +14,9 @@ import java.util.Arrays;
 import java.util.Locale;
 
 /**
- * Seat choice: the bus's seats four to a row, the taken ones (ReportEmptyChair) shown in blue for a
- * man or pink for a woman and not selectable; ticked seats are kept in seatStates by seat number.
+ * Seat choice: the bus's seats three to a row under 40 seats and four from 40, the taken ones
+ * (ReportEmptyChair) shown in blue for a man or pink for a woman and not selectable; ticked seats
+ * are kept in seatStates by seat number.
  */
 public class Activitychair extends Activity {
 	static int[] seatStates = new int[70];
@@ -27,8 +28,10 @@ public class Activitychair extends Activity {
 		Arrays.fill(seatStates, 0);
 		G.price = getIntent().getStringExtra("price");
 		G.city = getIntent().getStringExtra("city");
-		// "seatCount*" then one "seat+gender*" per taken seat, e.g. "25*010*051*".
-		String reply = new EmptyChairReportService().reportEmptyChair(G.userId, G.selectedService, G.selectedDate);
+		// "seatCount*" then one "seat+gender*" per taken seat, e.g. "25*010*051*"; in SMS mode it is
+		// the seat-report reply ("5,25*010*051*").
+		String reply = G.buyMode == 0 ? new EmptyChairReportService().reportEmptyChair(G.userId, G.selectedService, G.selectedDate)
+				: G.lastSms.substring(2);
 		if (!reply.contains("*")) {
 			boolean unknown = reply.equals("0");
 			Toast.makeText(G.context, G.language == 0 ? (unknown ? G.codeZeroMessageFa : G.codeMinusThreeMessageFa)
@@ -41,8 +44,9 @@ public class Activitychair extends Activity {
 
 		LinearLayout seats = findViewById(R.id.layoutSeats);
 		LinearLayout row = null;
+		int perRow = G.seatCount < 40 ? 3 : 4;
 		for (int seat = 1; seat <= G.seatCount; seat++) {
-			if (seat % 4 == 1) {
+			if (seat % perRow == 1) {
 				row = new LinearLayout(this);
 				seats.addView(row);
 			}

@@ -100,7 +100,8 @@ public class G extends Application {
 
 	/**
 	 * Takes a reply SMS of the form "type,payload": keeps it, then opens the destination form for
-	 * a destination list (3) or the service list for a service list (4).
+	 * a destination list (3), the service list for a service list (4), the seats for a seat report
+	 * (5), or saves the SMS login and opens the menu when the login is accepted ("1,1").
 	 */
 	public static void handleSmsResult(String result) {
 		lastSms = result;
@@ -114,6 +115,12 @@ public class G extends Application {
 		} else if (type.equals("4")) {
 			serviceResponse = payload;
 			i = new Intent(context, Activityservice.class);
+		} else if (type.equals("5")) {
+			i = new Intent(context, Activitychair.class).putExtra("price", price).putExtra("city", city);
+		} else if (result.equals("1,1")) {
+			saveLogin(smsUsername, smsPassword);
+			username = smsUsername;
+			i = new Intent(context, Activitymenu.class);
 		} else {
 			return;
 		}

@@ -25,14 +25,17 @@ class LoginEnterKeyFocusListener implements android.view.View.OnKeyListener
       {
             boolean flag;
 
-            // Action 0 is ACTION_DOWN and key 66 is Enter, so each press acts once, not again on
-            // key up.
-            if (event.getAction() == 0 && keyCode == 66)
+            // Key 66 is Enter. Focus moves on key up (action 1), so the key up does not reach the
+            // next field, which would pass focus on again; the key down is only consumed.
+            if (keyCode == 66)
             {
-                  // Clearing focus first makes the request take effect even if the field already
-                  // has focus.
-                  focusedField.clearFocus();
-                  focusedField.requestFocus();
+                  if (event.getAction() == 1)
+                  {
+                        // Clearing focus first makes the request take effect even if the field
+                        // already has focus.
+                        focusedField.clearFocus();
+                        focusedField.requestFocus();
+                  }
                   // Returning true consumes the Enter so the field does not also insert a newline.
                   flag = true;
             }

@@ -33,7 +33,7 @@ public class ProvinceCodes {
 		provinceCode = provinceName.equals("\u06a9\u0631\u0645\u0627\u0646\u0634\u0627\u0647")|provinceName.equals("Kermanshah") ? "71" : provinceCode;
 		provinceCode = provinceName.equals("\u06a9\u0647\u06a9\u064a\u0644\u0648\u064a\u0647 \u0648\u0628\u0648\u064a\u0631 \u0627\u062d\u0645\u062f")|provinceName.equals("Kohgiluyeh and Boyer-Ahmad") ? "85" : provinceCode;
 		provinceCode = provinceName.equals("\u0644\u0631\u0633\u062a\u0627\u0646")|provinceName.equals("Lorestan") ? "81" : provinceCode;
-		provinceCode = provinceName.equals("\u0645\u0627\u0632\u0646\u062f\u0631\u0627\u0646")|provinceName.equals("Mazandaran ") ? "16" : provinceCode;
+		provinceCode = provinceName.equals("\u0645\u0627\u0632\u0646\u062f\u0631\u0627\u0646")|provinceName.equals("Mazandaran") ? "16" : provinceCode;
 		provinceCode = provinceName.equals("\u0645\u0631\u06a9\u0632\u06cc")|provinceName.equals("markazi") ? "51" : provinceCode;
         provinceCode = provinceName.equals("\u0647\u0631\u0645\u0632\u06af\u0627\u0646")|provinceName.equals("Hormozgan") ? "64" : provinceCode;
 		provinceCode = provinceName.equals("\u0647\u0645\u062f\u0627\u0646")|provinceName.equals("Hamadan") ? "75" : provinceCode;
@@ -83,7 +83,7 @@ public class ProvinceCodes {
 		s.add("Golestan");
 		s.add("Gilan");
 		s.add("East Azerbaijan");
-		s.add(" West Azerbaijan");
+		s.add("West Azerbaijan");
 		s.add("Ardabil");
 		s.add("Ilam");
 		s.add("Bushehr");

@@ -26,7 +26,7 @@ public class AmalkardTest extends AppTestBase {
 		waitUntil(() -> list.getAdapter() != null);
 		assertEquals(3, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(0, null, list);
-		assertEquals("یزد", ((TextView) row.findViewById(R.id.txtcity)).getText().toString());
+		assertEquals("يزد", ((TextView) row.findViewById(R.id.txtcity)).getText().toString());
 		assertEquals("1405/9/4", ((TextView) row.findViewById(R.id.txtdate)).getText().toString());
 		assertEquals("07", ((TextView) row.findViewById(R.id.txtchair)).getText().toString());
 	}

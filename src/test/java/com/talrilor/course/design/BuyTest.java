@@ -46,6 +46,7 @@ public class BuyTest extends AppTestBase {
 		assertEquals(8, date.getCount());
 		pickDate(date, 1);
 		waitUntil(() -> city.getCount() > 1);
+		assertTrue(position(city, "Shiraz") > 0);
 		city.setSelection(position(city, "Tehran"));
 		((TextView) buy.findViewById(R.id.edtFamily)).setText("Ahmadi");
 		((TextView) buy.findViewById(R.id.edtCount)).setText("1");

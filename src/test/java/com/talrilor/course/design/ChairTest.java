@@ -17,9 +17,10 @@ import org.robolectric.shadows.ShadowToast;
 
 public class ChairTest extends AppTestBase {
 
+	// The tests' bus has 25 seats: three a row.
 	static CheckBox seat(Activitychair chair, int n) {
-		ViewGroup row = (ViewGroup) ((ViewGroup) chair.findViewById(R.id.layoutSeats)).getChildAt((n - 1) / 4);
-		return (CheckBox) row.getChildAt((n - 1) % 4);
+		ViewGroup row = (ViewGroup) ((ViewGroup) chair.findViewById(R.id.layoutSeats)).getChildAt((n - 1) / 3);
+		return (CheckBox) row.getChildAt((n - 1) % 3);
 	}
 
 	static Activitychair openChair() {

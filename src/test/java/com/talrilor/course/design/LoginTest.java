@@ -1,10 +1,12 @@
 package com.talrilor.course.design;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Application;
 import android.database.DatabaseUtils;
 import android.os.Looper;
 import android.telephony.SmsManager;
@@ -14,6 +16,7 @@ import android.widget.EditText;
 import com.talrilor.iranpeymaesfahan.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,7 +38,10 @@ public class LoginTest extends AppTestBase {
 	public void enterKeysLogInSaveTheLoginAndOpenTheMenu() throws Exception {
 		Activitylogin a = login("ali", "1234");
 		KeyEvent enter = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER);
-		a.findViewById(R.id.txtUsername).dispatchKeyEvent(enter);
+		// A whole press, as a keyboard sends it, goes to the field that has the focus.
+		a.findViewById(R.id.txtUsername).requestFocus();
+		a.dispatchKeyEvent(enter);
+		a.dispatchKeyEvent(KeyEvent.changeAction(enter, KeyEvent.ACTION_UP));
 		assertTrue(a.findViewById(R.id.txtPassword).isFocused());
 		a.findViewById(R.id.txtPassword).dispatchKeyEvent(enter);
 		waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
@@ -77,6 +83,18 @@ public class LoginTest extends AppTestBase {
 			shadowOf(Looper.getMainLooper()).idle();
 			assertEquals("30007650001", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
 			assertEquals("1,1,sara,4321", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
+
+			// The company's reply: a refusal opens nothing, an acceptance saves the login and opens the menu.
+			Application app = RuntimeEnvironment.getApplication();
+			app.sendBroadcast(SmsOrderTest.received(G.smsNumber, "1,-2"));
+			shadowOf(Looper.getMainLooper()).idle();
+			assertNull(shadowOf(app).getNextStartedActivity());
+			app.sendBroadcast(SmsOrderTest.received(G.smsNumber, "1,1"));
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals(Activitymenu.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+			G.username = "";
+			((G) app).onCreate();
+			assertEquals("sara", G.username);
 		} finally {
 			System.setProperty("http.proxyPort", port);
 		}

@@ -42,6 +42,13 @@ public class SmsSearchTest extends AppTestBase {
 		province.setSelection(1);
 		screen.findViewById(R.id.btnSubmit).performClick();
 		assertEquals("Please input date move and province", ShadowToast.getTextOfLatestToast());
+		date.setSelection(1);
+		String[][] codes = { { "West Azerbaijan", "57" }, { "Mazandaran", "16" } };
+		for (String[] code : codes) {
+			province.setSelection(BuyTest.position(province, code[0]));
+			screen.findViewById(R.id.btnSubmit).performClick();
+			assertEquals("1,3,1," + date.getSelectedItem() + "," + code[1] + ",1", lastSms());
+		}
 		G.language = 0;
 		screen = open(ActivityBuySms.class);
 		date = screen.findViewById(R.id.spnDate);
