@@ -268,7 +268,7 @@ public class ActivityHelpText {
 				help += " * " + "شما با این نام کاربری میتوانید در سایت پایانه ها نیز خرید نمایید و تمامی تراکنش های خود را بررسی نمایید" + " ." + "\n";
 				help += " * " + "اگر قبلا در سایت پایانه ها ثبت نام کرده اید دیگر لازم نیست شما میتوانید با همان نام کاربری و رمز عبور وارد شوید" + " .";
 			} else {
-				title = "Sign out";
+				title = "Sign up";
 				help += 	" * First you should register to use this application ." + "\n";
 				help += " * " + "You should send your personal information like username, password, email, phone, fullname and gender to submit your registration" + " .";
 			}

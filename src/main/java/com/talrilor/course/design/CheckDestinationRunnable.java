@@ -25,9 +25,8 @@ class CheckDestinationRunnable implements Runnable {
 	public void run() {
 		String functionDate = this.querySpinner.getSelectedItem().toString();
 		this.owner.owner.resultMessage = "";
-		// This compares references, not contents, so a selected item equal to the placeholder text
-		// but held in a different String object still triggers the request.
-		if (functionDate != "تاریخ حرکت" && functionDate != "Date move") {
+		// The placeholder date, in either language, sends no request.
+		if (!functionDate.equals("تاریخ حرکت") && !functionDate.equals("Date move")) {
 			// The reply is kept on the shared owner so ApplyDestinationRunnable can read it after
 			// the post.
 			this.owner.owner.destinationResponse = this.owner.owner.destinationClient.getDestinations(G.userId, functionDate, "",

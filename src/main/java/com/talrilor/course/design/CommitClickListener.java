@@ -29,8 +29,8 @@ import android.widget.Toast;
 		  	
 	            if (G.buyMode==0)
 	            {
-	            	// The button is disabled only on the browser path. Nothing here enables it
-	            	// again.
+	            	// The button is disabled only on the browser path, and enabled again only if the
+	            	// browser can't be started.
 	            	commitButton.setEnabled(false);
 			        // Each value is URL-encoded. String.valueOf turns a null field into the text
 			        // "null", e.g. "Family=null".
@@ -59,7 +59,8 @@ import android.widget.Toast;
 		 }catch(Exception e)
 		 {
 			 // Any exception from either path shows this same bank-gateway message, and the
-			 // activity stays open.
+			 // activity stays open with the button enabled for another try.
+			 commitButton.setEnabled(true);
 			 Toast.makeText(G.context, "قادر به اتصال به درگاه بانک نمی باشید مجددا تلاش نمایید", Toast.LENGTH_LONG).show();
 		 }
 	        

@@ -49,7 +49,7 @@ public String response;
 				SoapObject resultsRequestSOAP = (SoapObject) envelope.bodyIn;
 				if (resultsRequestSOAP != null)
 					response=resultsRequestSOAP.getProperty(0).toString();
-				result = response;
+				result = resultsRequestSOAP != null ? response : "-3";
 					
 			} catch (Exception exception) {
 				result = "-3";

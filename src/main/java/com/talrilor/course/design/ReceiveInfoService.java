@@ -50,7 +50,7 @@ public class ReceiveInfoService {
 				SoapObject resultsRequestSOAP = (SoapObject) envelope.bodyIn;
 				if (resultsRequestSOAP != null)
 					response=resultsRequestSOAP.getProperty(0).toString();
-				result = response;
+				result = resultsRequestSOAP != null ? response : "-3";
 			} catch (Exception exception) {
 			}
 		

@@ -51,7 +51,7 @@ public String response;
 				SoapObject resultsRequestSOAP = (SoapObject) envelope.bodyIn;
 				if (resultsRequestSOAP != null)
 					response=resultsRequestSOAP.getProperty(0).toString();
-				result = response;
+				result = resultsRequestSOAP != null ? response : "-3";
 			} catch (Exception exception) {
 			}
 		

@@ -12,11 +12,14 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import com.sun.net.httpserver.HttpServer;
 import com.talrilor.iranpeymaesfahan.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetSocketAddress;
 
 public class SignupTest extends AppTestBase {
 
@@ -80,20 +83,33 @@ public class SignupTest extends AppTestBase {
 		assertTrue(a.isFinishing());
 	}
 
+	// No service on the port, then a service whose reply has an empty body: both offer SMS.
 	@Test
 	public void unreachableServiceOffersSmsSignup() throws Exception {
 		String port = System.getProperty("http.proxyPort");
-		System.setProperty("http.proxyPort", "1");
+		HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		empty.createContext("/", x -> {
+			byte[] reply = "<Envelope xmlns=\"http://schemas.xmlsoap.org/soap/envelope/\"><Body/></Envelope>".getBytes();
+			x.sendResponseHeaders(200, reply.length);
+			x.getResponseBody().write(reply);
+			x.close();
+		});
+		empty.start();
 		try {
-			Activitysignup a = form("omid", "777", "Omid Rad", "09121111111", "o@mail.example");
-			a.findViewById(R.id.radioFemale).performClick();
-			submit(a);
-			waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-			shadowOf(Looper.getMainLooper()).idle();
-			assertEquals("1,2,omid,777,o@mail.example,09121111111,Omid Rad,1",
-					shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
+			for (String to : new String[] { "1", "" + empty.getAddress().getPort() }) {
+				System.setProperty("http.proxyPort", to);
+				ShadowAlertDialog.reset();
+				Activitysignup a = form("omid", "777", "Omid Rad", "09121111111", "o@mail.example");
+				a.findViewById(R.id.radioFemale).performClick();
+				submit(a);
+				waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+				ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+				shadowOf(Looper.getMainLooper()).idle();
+				assertEquals("1,2,omid,777,o@mail.example,09121111111,Omid Rad,1",
+						shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
+			}
 		} finally {
+			empty.stop(0);
 			System.setProperty("http.proxyPort", port);
 		}
 	}
