@@ -44,8 +44,8 @@ public class G extends Application {
 	public static String password;
 	public static String smsUsername;
 	public static String smsPassword;
-	public static String signupFrom;
-	public static String signupTo;
+	public static String signupUsername;
+	public static String signupPassword;
 
 	// The booking being made, filled screen by screen.
 	public static String selectedDate;

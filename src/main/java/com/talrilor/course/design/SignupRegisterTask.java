@@ -11,20 +11,20 @@ class SignupRegisterTask implements Runnable
       final SignupSubmitClickListener owner ;
       private final TextView usernameView;
       private final TextView passwordView;
-      private final TextView firstNameView;
-      private final TextView lastNameView;
+      private final TextView emailView;
       private final TextView phoneView;
+      private final TextView nameView;
       private final ProgressBar progressBar;
 
-      SignupRegisterTask(SignupSubmitClickListener owner, TextView usernameView, TextView passwordView, TextView firstNameView, TextView lastNameView, TextView phoneView, ProgressBar progressBar)
+      SignupRegisterTask(SignupSubmitClickListener owner, TextView usernameView, TextView passwordView, TextView emailView, TextView phoneView, TextView nameView, ProgressBar progressBar)
       {
             super();
             this.owner = owner;
             this.usernameView = usernameView;
             this.passwordView = passwordView;
-            this.firstNameView = firstNameView;
-            this.lastNameView = lastNameView;
+            this.emailView = emailView;
             this.phoneView = phoneView;
+            this.nameView = nameView;
             this.progressBar = progressBar;
             
       }
@@ -33,22 +33,17 @@ class SignupRegisterTask implements Runnable
       public void run()
       {
       	 // A new service object is created for each attempt and kept on the activity.
-      	 owner.activity.signUpService = (new SignUpService());
-            
-            SignUpService signupservice = owner.activity.signUpService;
-            String s = usernameView.getText().toString();
-            String s1 = passwordView.getText().toString();
-            String s2 = firstNameView.getText().toString();
-            String s3 = lastNameView.getText().toString();
-            String s4 = phoneView.getText().toString();
+      	 owner.activity.signUpService = new SignUpService();
             // The gender set by the submit listener is sent with the text fields, read here on the
             // worker thread.
-            owner.activity.result = signupservice.signUp(s, s1, s2, s3, s4, owner.activity.gender);
+            owner.activity.result = owner.activity.signUpService.signUp(usernameView.getText().toString(),
+                  passwordView.getText().toString(), emailView.getText().toString(),
+                  phoneView.getText().toString(), nameView.getText().toString(), owner.activity.gender);
            
             // map the service's result code to the message shown to the user
-            if ( owner.activity.result.equals("0") == true )
+            if ( owner.activity.result.equals("0") )
             {
-                  if( (G.language).intValue() == 0 ){
+                  if( G.language == 0 ){
                 	  owner.activity.message = G.codeZeroMessageFa;
                      
                   }else{
@@ -57,17 +52,17 @@ class SignupRegisterTask implements Runnable
                   }
             }
               else
-            if (owner.activity.result.equals("-1") == true)
+            if (owner.activity.result.equals("-1"))
             {
-                  if( (G.language).intValue() == 0 ){
+                  if( G.language == 0 ){
                 	  owner.activity.message = G.codeMinusOneMessageFa;
                   }else{
                 	  owner.activity.message = G.codeMinusOneMessageEn;
                   }
             }
-            else if (owner.activity.result.equals("-2") == true){
+            else if (owner.activity.result.equals("-2")){
             	
-            	if( (G.language).intValue() == 0 ){
+            	if( G.language == 0 ){
           		  	owner.activity.message= "\u0627\u06CC"
                            + "\u0646 \u0646\u0627\u0645 \u06A9\u0627"
                            + "\u0631\u0628\u0631\u06CC "
@@ -80,9 +75,9 @@ class SignupRegisterTask implements Runnable
                   }
             }
             else{
-            		if (owner.activity.result.equals("-3") == true)
+            		if (owner.activity.result.equals("-3"))
             		{
-            			if( (G.language).intValue() == 0 ){
+            			if( G.language == 0 ){
             				owner.activity.message = G.codeMinusThreeMessageFa;
             				
             				
@@ -92,7 +87,7 @@ class SignupRegisterTask implements Runnable
             		}
             		else
             		{
-            			if (owner.activity.result.equals("1") == true)
+            			if (owner.activity.result.equals("1"))
             			{
                     
             				// "ok" is the success marker that SignupResultRunnable checks for.
@@ -109,6 +104,6 @@ class SignupRegisterTask implements Runnable
             } 
             // Views may only be touched on the UI thread, so the result is handed over through the
             // handler.
-            owner.activity.handler.post(new SignupResultRunnable(this, progressBar, usernameView, passwordView, firstNameView, lastNameView, phoneView));
+            owner.activity.handler.post(new SignupResultRunnable(this, progressBar, usernameView, passwordView, emailView, phoneView, nameView));
       }
 }

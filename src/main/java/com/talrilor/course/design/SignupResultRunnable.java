@@ -1,6 +1,7 @@
 package com.talrilor.course.design;
 
 import android.app.AlertDialog;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -14,20 +15,20 @@ class SignupResultRunnable implements Runnable
       private final ProgressBar progressBar;
       private final TextView usernameView;
       private final TextView passwordView;
-      private final TextView firstNameView;
-      private final TextView lastNameView;
+      private final TextView emailView;
       private final TextView phoneView;
+      private final TextView nameView;
 
-      SignupResultRunnable(SignupRegisterTask signupregistertask, ProgressBar progressbar, TextView usernametext, TextView passwordtext, TextView firstnametext, TextView lastnametext, TextView phonetext)
+      SignupResultRunnable(SignupRegisterTask signupregistertask, ProgressBar progressbar, TextView usernametext, TextView passwordtext, TextView emailtext, TextView phonetext, TextView nametext)
       {
             super();
             this.task = signupregistertask;
             progressBar = progressbar;
             usernameView = usernametext;
             passwordView = passwordtext;
-            firstNameView = firstnametext;
-            lastNameView = lastnametext;
+            emailView = emailtext;
             phoneView = phonetext;
+            nameView = nametext;
            
       }
 
@@ -36,13 +37,11 @@ class SignupResultRunnable implements Runnable
       {
 
             // Only the exact message "ok" counts as success; everything else is handled below.
-            if (task.owner.activity.message.equals("ok") == true)
+            if (task.owner.activity.message.equals("ok"))
             {
 
-                   Toast toast;
-                  toast = Toast.makeText(G.context, "\u062B\u0628\u062A \u0628\u0627 \u0645\u0648\u0641\u0642\u06CC\u062A \u0627\u0646\u062C\u0627\u0645 \u0634\u062F", 1);
-                  toast.show();
-                  progressBar.setVisibility(4);
+                  Toast.makeText(G.context, "\u062B\u0628\u062A \u0628\u0627 \u0645\u0648\u0641\u0642\u06CC\u062A \u0627\u0646\u062C\u0627\u0645 \u0634\u062F", Toast.LENGTH_LONG).show();
+                  progressBar.setVisibility(View.INVISIBLE);
                   // On success the signup screen closes, returning to the previous screen.
                   task.owner.activity.finish();
             }
@@ -51,10 +50,10 @@ class SignupResultRunnable implements Runnable
 
                   // Only a result of "-3" opens the dialog; other messages are shown as a
                   // short toast.
-                  if (task.owner.activity.result.equals("-3") == true)
+                  if (task.owner.activity.result.equals("-3"))
                   {
                 	
-                        progressBar.setVisibility(4);
+                        progressBar.setVisibility(View.INVISIBLE);
                        
             
                         // The dialog is built on the current activity global, since a dialog needs
@@ -62,11 +61,7 @@ class SignupResultRunnable implements Runnable
                         AlertDialog.Builder builder = new AlertDialog.Builder(G.currentActivity);
                         builder.setIcon(android.R.drawable.ic_dialog_info);
                         
-                        String s;
-                        String dialog_message;
-                        
-                        
-                        dialog_message = "\u0627\u06CC\u0646 " +
+                        String message = "\u0627\u06CC\u0646 " +
                                     "\u0631\u0648\u0634 \u0628\u0631\u0627\u06CC " +
                                     "\u0634\u0645\u0627 " +
                                     "\u0647\u0632\u06CC\u0646" +
@@ -80,7 +75,7 @@ class SignupResultRunnable implements Runnable
                                     "\u0628\u0627\u06CC\u062F " +
                                     "\u0641\u0639\u0627\u0644" +
                                     " \u0628\u0627\u0634\u062F";
-                        s = "\u0627\u06CC\u0646\u062A\u0631\u0646" +
+                        String title = "\u0627\u06CC\u0646\u062A\u0631\u0646" +
                                     "\u062A \u0634\u0645\u0627" +
                                     " \u0642\u0637\u0639 \u0627\u0633" +
                                     "\u062A \u0645\u0627\u06CC\u0644 \u0628" +
@@ -88,21 +83,20 @@ class SignupResultRunnable implements Runnable
                                     " \u067E\u06CC\u0627\u0645\u06A9\u06CC " +
                                     "\u0645\u06CC \u0628\u0627\u0634\u06CC\u062F" +
                                     "\u061F";
-                        		builder.setMessage(dialog_message);
-                        builder.setTitle(s);
+                        		builder.setMessage(message);
+                        builder.setTitle(title);
                         // Yes hands the form fields to RequestSubmitListener; No uses a listener
                         // that does nothing.
-                        builder.setPositiveButton("\u0628\u0644\u0647", new RequestSubmitListener(this, usernameView, passwordView, firstNameView, lastNameView, phoneView));
+                        builder.setPositiveButton("\u0628\u0644\u0647", new RequestSubmitListener(this, usernameView, passwordView, emailView, phoneView, nameView));
                         builder.setNegativeButton("\u062E\u06CC\u0631", new EmptyDialogListener(this));
-                        AlertDialog alertdialog = builder.create();
-                        alertdialog.show();
+                        builder.create().show();
                        
                   }else{
                 	  // The progress bar is hidden before the toast so the form can be used again.
-                	  progressBar.setVisibility(4);
+                	  progressBar.setVisibility(View.INVISIBLE);
                       Toast.makeText(G.context, 
                     		  task.owner.activity.message, 
-                    		  0).show();
+                    		  Toast.LENGTH_SHORT).show();
                       
                   }
             }

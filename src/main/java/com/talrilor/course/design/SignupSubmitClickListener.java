@@ -21,14 +21,14 @@ class SignupSubmitClickListener implements android.view.View.OnClickListener
       private final RadioButton genderFemaleRadio;
       private final TextView emailField;
 
-      SignupSubmitClickListener(Activitysignup activitysignup, ProgressBar progressbar, TextView usernametext, TextView passwordtext, TextView firstnametext, TextView phonetext, RadioButton manbutton, RadioButton womanbutton, TextView emailtext)
+      SignupSubmitClickListener(Activitysignup activitysignup, ProgressBar progressbar, TextView usernametext, TextView passwordtext, TextView nametext, TextView phonetext, RadioButton manbutton, RadioButton womanbutton, TextView emailtext)
       {
             
             this.activity = activitysignup;
             progressBar = progressbar;
             usernameField = usernametext;
             passwordField = passwordtext;
-            nameField = firstnametext;
+            nameField = nametext;
             phoneField = phonetext;
             genderMaleRadio = manbutton;
             genderFemaleRadio = womanbutton;
@@ -45,41 +45,18 @@ class SignupSubmitClickListener implements android.view.View.OnClickListener
             String s;
             String s1;
             
-            (progressBar).setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
 
             // set when a required field is empty or no gender is chosen
             flag = false;
             
-            String s2 = usernameField.getText().toString();
-            String s3 = "";
-            
-            flag |= s2.equals(s3);
-            String s4 = passwordField.getText().toString();
-            String s5 = "";
- 
-            flag |= s4.equals(s5);
-            String s6 = nameField.getText().toString();
-            String s7 = "";
-            flag |= s6.equals(s7);
-            String s8 = phoneField.getText().toString();
-            String s9 = "";
-            flag |= s8.equals(s9);
-            // i and j are 1 when the matching radio is unchecked, so i & j is 1 only when neither
-            // gender is chosen.
-            int i = 0;
-
-            
-            if (!genderMaleRadio.isChecked())
-                  i += 1;
-            
-            int j = 0;
-
-            if( !genderFemaleRadio.isChecked())
-                  j += 1;
-            flag |= (i & j) != 0;
+            flag |= usernameField.getText().toString().equals("");
+            flag |= passwordField.getText().toString().equals("");
+            flag |= nameField.getText().toString().equals("");
+            flag |= phoneField.getText().toString().equals("");
+            flag |= !genderMaleRadio.isChecked() && !genderFemaleRadio.isChecked();
            
-            // Each failed check hides the progress bar (4 is INVISIBLE) so it never stays shown
-            // after an error.
+            // Each failed check hides the progress bar so it never stays shown after an error.
             if (flag){
           	  
                 if( G.language.intValue() == 0 ){
@@ -92,9 +69,9 @@ class SignupSubmitClickListener implements android.view.View.OnClickListener
               	   s1 = " Input all Information ";
                 }
 
-                   Toast.makeText(G.context, s1, 0).show();
+                   Toast.makeText(G.context, s1, Toast.LENGTH_SHORT).show();
                     
-                   (progressBar) .setVisibility(4);
+                   progressBar.setVisibility(View.INVISIBLE);
                    
             }
               else
@@ -111,21 +88,21 @@ class SignupSubmitClickListener implements android.view.View.OnClickListener
                       }
                    // Email is optional: empty passes, but a non-empty value must at least contain
                    // "@".
-                   if( ((emailField).getText().toString().equals("")) == false && (emailField).getText().toString().contains("@") == false){
+                   if( !emailField.getText().toString().equals("") && !emailField.getText().toString().contains("@")){
 
-                	  Toast.makeText(G.context, s, 0).show();
+                	  Toast.makeText(G.context, s, Toast.LENGTH_SHORT).show();
                         
-                      (progressBar).setVisibility(4);
+                      progressBar.setVisibility(View.INVISIBLE);
 
                    }
                      else
                    {
                        // The phone must have at least 11 characters; longer values are accepted.
-                       if( (phoneField).length() >= 11 ){
+                       if( phoneField.length() >= 11 ){
                                
                     	      // Gender is 0 when male is checked, otherwise 1, and must be stored
                     	      // before the task reads it.
-                    	      if((genderMaleRadio) .isChecked()){
+                    	      if(genderMaleRadio.isChecked()){
                         	         activity.gender = 0;
                                
                            }else{
@@ -134,14 +111,13 @@ class SignupSubmitClickListener implements android.view.View.OnClickListener
                            }
                              
                              
-                    	   (progressBar).setVisibility(0);
+                    	   progressBar.setVisibility(View.VISIBLE);
                     	   // The network call runs off the UI thread; the task posts its result
                     	   // back through the activity handler.
-                    	   Thread thread = (new Thread(new SignupRegisterTask(this, usernameField, passwordField, emailField, phoneField, nameField, progressBar)));
-                           thread.start();
+                    	   new Thread(new SignupRegisterTask(this, usernameField, passwordField, emailField, phoneField, nameField, progressBar)).start();
                      }
                        else{
-                           if( (G.language).intValue() == 0 ){
+                           if( G.language.intValue() == 0 ){
                         	   s = "\u0644\u0637\u0641\u0627 \u0641\u0631\u0645\u062A "
                                        + "\u0635\u062D\u06CC\u062D \u062A\u0644\u0641\u0646 "
                                        + "\u0647\u0645\u0631\u0627\u0647 \u0631\u0627 "
@@ -155,9 +131,9 @@ class SignupSubmitClickListener implements android.view.View.OnClickListener
           
                            }
 
-                           Toast.makeText(G.context, s, 0).show();
+                           Toast.makeText(G.context, s, Toast.LENGTH_SHORT).show();
                              
-                           (progressBar).setVisibility(4);
+                           progressBar.setVisibility(View.INVISIBLE);
                        }
                    }
             }
