@@ -11,14 +11,14 @@ import android.widget.Toast;
  */
 class ApplyDestinationRunnable implements Runnable {
 	final CheckDestinationRunnable owner;
-	private final Spinner routeSpinner;
-	private final Spinner dateSpinner;
+	private final Spinner destinationSpinner;
+	private final Spinner syncSpinner;
 	private final ProgressBar progressBar;
 	ApplyDestinationRunnable(CheckDestinationRunnable owner,
-			Spinner routeSpinner, Spinner dateSpinner, ProgressBar progressBar) {
+			Spinner destinationSpinner, Spinner syncSpinner, ProgressBar progressBar) {
 		this.owner = owner;
-		this.routeSpinner = routeSpinner;
-		this.dateSpinner = dateSpinner;
+		this.destinationSpinner = destinationSpinner;
+		this.syncSpinner = syncSpinner;
 		this.progressBar = progressBar;
 	}
 
@@ -38,19 +38,19 @@ class ApplyDestinationRunnable implements Runnable {
 						Toast.LENGTH_LONG).show();
 			}
 			if (G.language.intValue() == 0) {
-				this.routeSpinner.setAdapter(this.owner.owner.owner.buildAdapter(""
+				this.destinationSpinner.setAdapter(this.owner.owner.owner.buildAdapter(""
 						+ this.owner.owner.owner.destinationResponse.subSequence(5,
 								this.owner.owner.owner.destinationResponse.length())));
-				this.dateSpinner.setAdapter(this.owner.owner.owner.buildAdapter(""
+				this.syncSpinner.setAdapter(this.owner.owner.owner.buildAdapter(""
 						+ this.owner.owner.owner.destinationResponse.subSequence(5,
 								this.owner.owner.owner.destinationResponse.length())));
 			} else {
-				// In English mode only the route spinner uses the English adapter; the date
-				// spinner keeps the default one.
-				this.routeSpinner.setAdapter(this.owner.owner.owner.buildEnglishAdapter(""
+				// In English mode only the destination spinner uses the English adapter; the sync
+				// spinner keeps the Persian names.
+				this.destinationSpinner.setAdapter(this.owner.owner.owner.buildEnglishAdapter(""
 						+ this.owner.owner.owner.destinationResponse.subSequence(5,
 								this.owner.owner.owner.destinationResponse.length())));
-				this.dateSpinner.setAdapter(this.owner.owner.owner.buildAdapter(""
+				this.syncSpinner.setAdapter(this.owner.owner.owner.buildAdapter(""
 						+ this.owner.owner.owner.destinationResponse.subSequence(5,
 								this.owner.owner.owner.destinationResponse.length())));
 			}

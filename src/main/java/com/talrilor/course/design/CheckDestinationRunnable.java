@@ -9,21 +9,21 @@ import android.widget.Spinner;
  */
 class CheckDestinationRunnable implements Runnable {
 	final SpinnerSelectionListener owner;
-	private final Spinner querySpinner;
-	private final Spinner firstSpinner;
-	private final Spinner secondSpinner;
+	private final Spinner dateSpinner;
+	private final Spinner destinationSpinner;
+	private final Spinner syncSpinner;
 	private final ProgressBar progressBar;
-	CheckDestinationRunnable(SpinnerSelectionListener owner, Spinner querySpinner, Spinner firstSpinner, Spinner secondSpinner, ProgressBar progressBar) {
+	CheckDestinationRunnable(SpinnerSelectionListener owner, Spinner dateSpinner, Spinner destinationSpinner, Spinner syncSpinner, ProgressBar progressBar) {
 		this.owner = owner;
-		this.querySpinner = querySpinner;
-		this.firstSpinner = firstSpinner;
-		this.secondSpinner = secondSpinner;
+		this.dateSpinner = dateSpinner;
+		this.destinationSpinner = destinationSpinner;
+		this.syncSpinner = syncSpinner;
 		this.progressBar = progressBar;
 	}
 
 	@Override
 	public void run() {
-		String functionDate = this.querySpinner.getSelectedItem().toString();
+		String functionDate = this.dateSpinner.getSelectedItem().toString();
 		this.owner.owner.resultMessage = "";
 		// The placeholder date, in either language, sends no request.
 		if (!functionDate.equals("تاریخ حرکت") && !functionDate.equals("Date move")) {
@@ -70,6 +70,6 @@ class CheckDestinationRunnable implements Runnable {
 		// Posted even when the placeholder date was picked; the empty resultMessage then tells the
 		// UI step to show nothing.
 		this.owner.owner.handler.post(new ApplyDestinationRunnable(this,
-				this.firstSpinner, this.secondSpinner, this.progressBar));
+				this.destinationSpinner, this.syncSpinner, this.progressBar));
 	}
 }

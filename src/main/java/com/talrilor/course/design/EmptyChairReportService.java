@@ -12,7 +12,7 @@ public class EmptyChairReportService {
 
 public String response;
 	
-	public String reportEmptyChair(String id,String userID,String dateTime) {
+	public String reportEmptyChair(String id,String serviceId,String dateTime) {
 		
 		if (Build.VERSION.SDK_INT > 9) {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
@@ -28,7 +28,7 @@ public String response;
 		SoapObject request = new SoapObject(NAMESPACE, METHOD_NAME);
 
 		request.addProperty("Id",id );
-		request.addProperty("IdService",userID );
+		request.addProperty("IdService",serviceId );
 		request.addProperty("DateMove",dateTime);
 		
 		

@@ -13,7 +13,7 @@ public class OrdersReportService {
 	
 public String response;
 	
-	public String fetchOrdersReport(String id,String userID,String page) {
+	public String fetchOrdersReport(String id,String username,String rowCount) {
 		
 		if (Build.VERSION.SDK_INT > 9) {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
@@ -29,8 +29,8 @@ public String response;
 		SoapObject request = new SoapObject(NAMESPACE, METHOD_NAME);
 
 		request.addProperty("Id",id );
-		request.addProperty("Username",userID );
-		request.addProperty("CountRow",page);
+		request.addProperty("Username",username );
+		request.addProperty("CountRow",rowCount);
 		
 		
 			SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(

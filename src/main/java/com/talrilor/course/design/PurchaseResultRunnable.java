@@ -18,20 +18,20 @@ class PurchaseResultRunnable implements Runnable {
 	private final TextView familyNameView;
 	private final ProgressBar progressBar;
 	private final TextView passengerCountView;
-	private final Spinner routeSpinner;
-	private final Spinner persianTypeSpinner;
-	private final Spinner englishTypeSpinner;
+	private final Spinner dateSpinner;
+	private final Spinner destinationSpinner;
+	private final Spinner syncSpinner;
 	PurchaseResultRunnable(SubmitPurchaseRunnable owner,
 			TextView familyNameView, ProgressBar progressBar,
-			TextView passengerCountView, Spinner routeSpinner,
-			Spinner persianTypeSpinner, Spinner englishTypeSpinner) {
+			TextView passengerCountView, Spinner dateSpinner,
+			Spinner destinationSpinner, Spinner syncSpinner) {
 		this.owner = owner;
 		this.familyNameView = familyNameView;
 		this.progressBar = progressBar;
 		this.passengerCountView = passengerCountView;
-		this.routeSpinner = routeSpinner;
-		this.persianTypeSpinner = persianTypeSpinner;
-		this.englishTypeSpinner = englishTypeSpinner;
+		this.dateSpinner = dateSpinner;
+		this.destinationSpinner = destinationSpinner;
+		this.syncSpinner = syncSpinner;
 	}
 
 	@Override
@@ -43,13 +43,11 @@ class PurchaseResultRunnable implements Runnable {
 			this.progressBar.setVisibility(View.INVISIBLE);
 			G.family = this.familyNameView.getText().toString();
 			G.passengers = this.passengerCountView.getText().toString();
-			// The names here follow the posting order, so routeSpinner receives the date spinner
-			// and the type spinners the destination spinners.
-			G.selectedDate = this.routeSpinner.getSelectedItem().toString();
+			G.selectedDate = this.dateSpinner.getSelectedItem().toString();
 			if (G.language.intValue() == 0) {
-				G.city = this.persianTypeSpinner.getSelectedItem().toString();
+				G.city = this.destinationSpinner.getSelectedItem().toString();
 			} else {
-				G.city = this.englishTypeSpinner.getSelectedItem().toString();
+				G.city = this.syncSpinner.getSelectedItem().toString();
 			}
 			// The raw reply is passed on through G, not in the Intent.
 			G.serviceResponse = this.owner.owner.owner.serviceResponse;

@@ -13,16 +13,16 @@ class SpinnerSelectionListener implements android.widget.AdapterView.OnItemSelec
     final ActivityBuy owner;
 
     private final ProgressBar progressBar;
-    private final Spinner firstSpinner;
-    private final Spinner secondSpinner;
-    private final Spinner thirdSpinner;
+    private final Spinner dateSpinner;
+    private final Spinner destinationSpinner;
+    private final Spinner syncSpinner;
 
-    SpinnerSelectionListener(ActivityBuy owner, ProgressBar progressBar, Spinner firstSpinner, Spinner secondSpinner, Spinner thirdSpinner) {
+    SpinnerSelectionListener(ActivityBuy owner, ProgressBar progressBar, Spinner dateSpinner, Spinner destinationSpinner, Spinner syncSpinner) {
         this.owner = owner;
         this.progressBar = progressBar;
-        this.firstSpinner = firstSpinner;
-        this.secondSpinner = secondSpinner;
-        this.thirdSpinner = thirdSpinner;
+        this.dateSpinner = dateSpinner;
+        this.destinationSpinner = destinationSpinner;
+        this.syncSpinner = syncSpinner;
     }
 
     @Override
@@ -31,7 +31,7 @@ class SpinnerSelectionListener implements android.widget.AdapterView.OnItemSelec
         progressBar.setVisibility(View.VISIBLE);
         // Every selection starts a new thread, and earlier checks are not cancelled, so several
         // can run at the same time.
-        new Thread(new CheckDestinationRunnable(this, firstSpinner, secondSpinner, thirdSpinner, progressBar)).start();
+        new Thread(new CheckDestinationRunnable(this, dateSpinner, destinationSpinner, syncSpinner, progressBar)).start();
     }
 
     @Override

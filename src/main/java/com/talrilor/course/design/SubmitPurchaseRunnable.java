@@ -9,41 +9,40 @@ import android.widget.TextView;
  */
 class SubmitPurchaseRunnable implements Runnable {
 	final BuySubmitClickListener owner;
-	private final Spinner syncSpinner;
 	private final Spinner destinationSpinner;
+	private final Spinner dateSpinner;
 	private final TextView passengerCountView;
 	private final Spinner classSpinner;
-	private final Spinner dateSpinner;
-	private final TextView resultView;
+	private final Spinner syncSpinner;
+	private final TextView familyNameView;
 	private final ProgressBar progressBar;
 	SubmitPurchaseRunnable(BuySubmitClickListener owner,
-			Spinner syncSpinner, Spinner destinationSpinner,
+			Spinner destinationSpinner, Spinner dateSpinner,
 			TextView passengerCountView, Spinner classSpinner,
-			Spinner dateSpinner, TextView resultView, ProgressBar progressBar) {
+			Spinner syncSpinner, TextView familyNameView, ProgressBar progressBar) {
 		this.owner = owner;
-		this.syncSpinner = syncSpinner;
 		this.destinationSpinner = destinationSpinner;
+		this.dateSpinner = dateSpinner;
 		this.passengerCountView = passengerCountView;
 		this.classSpinner = classSpinner;
-		this.dateSpinner = dateSpinner;
-		this.resultView = resultView;
+		this.syncSpinner = syncSpinner;
+		this.familyNameView = familyNameView;
 		this.progressBar = progressBar;
 	}
 
 	@Override
 	public void run() {
-		// The Persian path sends the value of the spinner passed first, the English path the one
-		// passed fifth; the constructor's parameter order differs from the call's, so check which
-		// spinner each field really holds before changing this.
+		// The Persian path sends the destination shown; the English path sends the Persian name at
+		// the same position, from the sync spinner.
 		if (G.language.intValue() == 0) {
-			this.owner.owner.serviceResponse = this.owner.owner.serviceClient.getServices(G.userId, this.syncSpinner
-					.getSelectedItem().toString(), this.destinationSpinner
+			this.owner.owner.serviceResponse = this.owner.owner.serviceClient.getServices(G.userId, this.destinationSpinner
+					.getSelectedItem().toString(), this.dateSpinner
 					.getSelectedItem().toString(), Integer.parseInt(this.passengerCountView
 					.getText().toString()), this.classSpinner
 					.getSelectedItemPosition(), 0);
 		} else {
-			this.owner.owner.serviceResponse = this.owner.owner.serviceClient.getServices(G.userId, this.dateSpinner
-					.getSelectedItem().toString(), this.destinationSpinner
+			this.owner.owner.serviceResponse = this.owner.owner.serviceClient.getServices(G.userId, this.syncSpinner
+					.getSelectedItem().toString(), this.dateSpinner
 					.getSelectedItem().toString(), Integer.parseInt(this.passengerCountView
 					.getText().toString()), this.classSpinner
 					.getSelectedItemPosition(), 0);
@@ -76,8 +75,8 @@ class SubmitPurchaseRunnable implements Runnable {
 			this.owner.owner.resultMessage = "ok";
 		}
 		// Posted in every case so the progress bar is always cleared on the UI thread.
-		this.owner.owner.handler.post(new PurchaseResultRunnable(this, this.resultView,
-				this.progressBar, this.passengerCountView, this.destinationSpinner,
-				this.syncSpinner, this.dateSpinner));
+		this.owner.owner.handler.post(new PurchaseResultRunnable(this, this.familyNameView,
+				this.progressBar, this.passengerCountView, this.dateSpinner,
+				this.destinationSpinner, this.syncSpinner));
 	}
 }
