@@ -61,7 +61,7 @@ public class ActivityBuy extends Activity {
 		nameField.setText(G.family);
 		male.setOnCheckedChangeListener(new BuyRadioListener(this, male, female));
 		female.setOnCheckedChangeListener(new BuyRadioListenerAlt(this, female, male));
-		countField.setOnKeyListener(new EnterKeyListener2(this, submitButton));
+		countField.setOnKeyListener(new BuyEnterKeyListener(this, submitButton));
 		submitButton.setOnClickListener(new BuySubmitClickListener(this, syncDestinationSpinner,
 				visibleDestinationSpinner, dateSpinner, nameField, countField, male, female, progressBar, timeSpinner));
 		findViewById(R.id.btnBack).setOnClickListener(new BuyBackClickListener(this));

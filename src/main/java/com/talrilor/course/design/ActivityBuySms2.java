@@ -52,7 +52,7 @@ public class ActivityBuySms2 extends Activity {
 		female.setOnCheckedChangeListener(new Sms2RadioListenerAlt(this, female, male));
 		submitButton.setOnClickListener(new OrderSubmitListener(this, syncCitySpinner, destinationSpinner, familyField,
 				passengersField, male, female, dateField, classSpinner));
-		passengersField.setOnKeyListener(new EnterKeyListener3(this, submitButton));
+		passengersField.setOnKeyListener(new Sms2EnterKeyListener(this, submitButton));
 		backButton.setOnClickListener(new Sms2BackClickListener(this));
 		helpButton.setOnClickListener(new Sms2HelpClickListener(this));
 	}

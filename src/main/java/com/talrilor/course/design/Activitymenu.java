@@ -30,9 +30,9 @@ public class Activitymenu extends Activity {
 
 		int[] rows = { R.id.rowAboutCompany, R.id.rowAboutMakers, R.id.rowSupport, R.id.rowRateApp, R.id.rowCharge,
 				R.id.rowSideHelp };
-		View.OnClickListener[] listeners = { new MenuAboutZeroClickListener(this), new MenuAboutOneClickListener(this),
+		View.OnClickListener[] listeners = { new MenuAboutCompanyClickListener(this), new MenuAboutMakersClickListener(this),
 				new MenuSupportClickListener(this), new MenuRateAppClickListener(this), new BuyDialogClickListener(this),
-				new MenuAboutHelpClickListener(this) };
+				new MenuSideHelpClickListener(this) };
 		for (int i = 0; i < rows.length; i++) {
 			LinearLayout row = side.findViewById(rows[i]);
 			row.setOnClickListener(listeners[i]);

@@ -48,7 +48,7 @@ public class Activitysignup extends Activity {
 				fullNameField, phoneField, maleRadio, femaleRadio, emailField));
 		maleRadio.setOnCheckedChangeListener(new SignupRadioInverseListener(this, maleRadio, femaleRadio));
 		femaleRadio.setOnCheckedChangeListener(new SignupRadioListener(this, maleRadio, femaleRadio));
-		emailField.setOnKeyListener(new EnterKeyListener(this, submitButton));
+		emailField.setOnKeyListener(new SignupEnterKeyListener(this, submitButton));
 		helpButton.setOnClickListener(new SignupHelpClickListener(this));
 		backButton.setOnClickListener(new FinishSignupListener(this));
 	}

@@ -35,8 +35,8 @@ class BuyDialogCancelListener implements android.content.DialogInterface.OnClick
             {
             	   toast1 = "http://www.sharj1212.ir";
             }
-            // Duration 1 is Toast.LENGTH_LONG so the address stays readable.
-            toast = Toast.makeText(G.context, toast1, 1);
+            // A long toast, so the address stays readable.
+            toast = Toast.makeText(G.context, toast1, Toast.LENGTH_LONG);
             toast.show();
       }
 }

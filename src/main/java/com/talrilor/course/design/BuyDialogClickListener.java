@@ -28,7 +28,7 @@ class BuyDialogClickListener implements android.view.View.OnClickListener
                   // The dialog needs the activity on screen, so it uses the current activity
                   // global, not the application context.
                   AlertDialog.Builder builder = new AlertDialog.Builder(G.currentActivity);
-                  builder.setIcon(17301659);
+                  builder.setIcon(android.R.drawable.ic_dialog_info);
                   
                   String s;
                   String s2;

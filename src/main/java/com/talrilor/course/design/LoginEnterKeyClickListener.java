@@ -25,8 +25,8 @@ class LoginEnterKeyClickListener implements android.view.View.OnKeyListener
       {
             boolean flag;
 
-            // Only the key-down of Enter (action 0, key 66) counts, so one press clicks once.
-            if (event.getAction() == 0 && keyCode == 66)
+            // Only the key-down of Enter counts, so one press clicks once.
+            if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER)
             {
                   button.performClick();
                   flag = true;

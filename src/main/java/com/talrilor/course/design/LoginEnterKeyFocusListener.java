@@ -25,11 +25,11 @@ class LoginEnterKeyFocusListener implements android.view.View.OnKeyListener
       {
             boolean flag;
 
-            // Key 66 is Enter. Focus moves on key up (action 1), so the key up does not reach the
-            // next field, which would pass focus on again; the key down is only consumed.
-            if (keyCode == 66)
+            // Focus moves on key up, so the key up does not reach the next field, which would
+            // pass focus on again; the key down is only consumed.
+            if (keyCode == KeyEvent.KEYCODE_ENTER)
             {
-                  if (event.getAction() == 1)
+                  if (event.getAction() == KeyEvent.ACTION_UP)
                   {
                         // Clearing focus first makes the request take effect even if the field
                         // already has focus.

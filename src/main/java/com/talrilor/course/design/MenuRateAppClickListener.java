@@ -35,8 +35,7 @@ class MenuRateAppClickListener implements android.view.View.OnClickListener
             }
             catch (Exception exception)
             {
-                  // Duration 0 is Toast.LENGTH_SHORT.
-                  Toast.makeText(activity.getBaseContext(), "\u0628\u0631\u0627\u06CC \u0633\u062A\u0627\u0631\u0647 \u062F\u0627\u062F\u0646 \u0628\u0627\u06CC\u062F \u06A9\u0627\u0641\u0647 \u0628\u0627\u0632\u0627\u0631 \u0628\u0631 \u0631\u0648\u06CC \u06AF\u0648\u0634\u06CC \u0634\u0645\u0627 \u0646\u0635\u0628 \u0628\u0627\u0634\u062F", 0).show();
+                  Toast.makeText(activity.getBaseContext(), "\u0628\u0631\u0627\u06CC \u0633\u062A\u0627\u0631\u0647 \u062F\u0627\u062F\u0646 \u0628\u0627\u06CC\u062F \u06A9\u0627\u0641\u0647 \u0628\u0627\u0632\u0627\u0631 \u0628\u0631 \u0631\u0648\u06CC \u06AF\u0648\u0634\u06CC \u0634\u0645\u0627 \u0646\u0635\u0628 \u0628\u0627\u0634\u062F", Toast.LENGTH_SHORT).show();
             }
       }
 }

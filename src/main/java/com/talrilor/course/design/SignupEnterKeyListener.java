@@ -7,12 +7,12 @@ import android.widget.Button;
 /**
  * Turns the Enter key into a click on the given button.
  */
-class EnterKeyListener implements android.view.View.OnKeyListener {
+class SignupEnterKeyListener implements android.view.View.OnKeyListener {
     final Activitysignup owner;
 
     private final Button enterButton;
 
-    EnterKeyListener(Activitysignup owner, Button enterButton) {
+    SignupEnterKeyListener(Activitysignup owner, Button enterButton) {
         this.owner = owner;
         this.enterButton = enterButton;
     }

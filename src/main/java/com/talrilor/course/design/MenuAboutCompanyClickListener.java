@@ -3,13 +3,13 @@ package com.talrilor.course.design;
 import android.view.View;
 
 /**
- * Opens the about screen on page "1".
+ * Opens the about screen on page "0".
  */
-class MenuAboutOneClickListener implements android.view.View.OnClickListener
+class MenuAboutCompanyClickListener implements android.view.View.OnClickListener
 {
       final Activitymenu activity;
 
-      MenuAboutOneClickListener(Activitymenu activitymenu)
+      MenuAboutCompanyClickListener(Activitymenu activitymenu)
       {
             
             this.activity = activitymenu;
@@ -19,9 +19,8 @@ class MenuAboutOneClickListener implements android.view.View.OnClickListener
       @Override
       public void onClick(View view)
       {
-
             // Must be set before starting the screen, which reads this global to choose its page.
-            G.aboutPage = "1";
+            G.aboutPage = "0";
             android.content.Intent localIntent = new android.content.Intent(G.currentActivity, com.talrilor.course.design.ActivityAbout.class);
             activity.startActivity(localIntent);
       }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Opens the help screen with the menu help text loaded.
  */
-class MenuAboutHelpClickListener implements android.view.View.OnClickListener
+class MenuSideHelpClickListener implements android.view.View.OnClickListener
 {
       final Activitymenu activity;
 
-      MenuAboutHelpClickListener(Activitymenu activitymenu)
+      MenuSideHelpClickListener(Activitymenu activitymenu)
       {
             
             this.activity = activitymenu;

@@ -3,13 +3,13 @@ package com.talrilor.course.design;
 import android.view.View;
 
 /**
- * Opens the about screen on page "0".
+ * Opens the about screen on page "1".
  */
-class MenuAboutZeroClickListener implements android.view.View.OnClickListener
+class MenuAboutMakersClickListener implements android.view.View.OnClickListener
 {
       final Activitymenu activity;
 
-      MenuAboutZeroClickListener(Activitymenu activitymenu)
+      MenuAboutMakersClickListener(Activitymenu activitymenu)
       {
             
             this.activity = activitymenu;
@@ -19,8 +19,9 @@ class MenuAboutZeroClickListener implements android.view.View.OnClickListener
       @Override
       public void onClick(View view)
       {
+
             // Must be set before starting the screen, which reads this global to choose its page.
-            G.aboutPage = "0";
+            G.aboutPage = "1";
             android.content.Intent localIntent = new android.content.Intent(G.currentActivity, com.talrilor.course.design.ActivityAbout.class);
             activity.startActivity(localIntent);
       }

@@ -7,23 +7,23 @@ import android.widget.Button;
 /**
  * Lets the Enter key on a view trigger the given button.
  */
-class EnterKeyListener3
+class Sms2EnterKeyListener
   implements android.view.View.OnKeyListener
 {
   final ActivityBuySms2 activity;
   private final Button enterButton;
 
-EnterKeyListener3(ActivityBuySms2 activitybuysms2, Button button)
+Sms2EnterKeyListener(ActivityBuySms2 activitybuysms2, Button button)
 {
 activity = activitybuysms2;
 enterButton = button;
 }
 
-  public boolean onKey(View paramView, int paramInt, KeyEvent paramKeyEvent)
+  public boolean onKey(View v, int keyCode, KeyEvent event)
     {
     boolean bool = false;
-    // key down of the Enter key (66) clicks the button
-    if ((paramKeyEvent.getAction() == 0) && (paramInt == 66))
+    // key down of the Enter key clicks the button
+    if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_ENTER))
     {
     	enterButton.performClick();
       // Returning true consumes the key-down event. Every other key or action returns false and
