@@ -14,7 +14,6 @@ class AmalkardHelpClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        new ActivityHelpText();
         ActivityHelpText.loadActivityHelp("Activityamalkard");
         Intent i = new Intent(G.currentActivity, Activityhelp.class);
         amalkardActivity.startActivity(i);

@@ -14,7 +14,6 @@ class ChairHelpClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        new ActivityHelpText();
         ActivityHelpText.loadActivityHelp("Activitychair");
         Intent i = new Intent(G.currentActivity, Activityhelp.class);
         chairActivity.startActivity(i);

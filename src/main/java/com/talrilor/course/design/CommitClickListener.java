@@ -46,10 +46,9 @@ import android.widget.Toast;
 	            }
 			        else
 			        {
-			        	SmsSender mysms=new SmsSender();
 			        	// Request type "6". Values are joined with commas and not encoded, so a
 			        	// comma inside a value adds an extra field.
-			        	mysms.sendSms(G.smsNumber, G.userId+",6,"+G.userId+","+G.selectedService+","+G.selectedDate+","+G.family+","+G.selectedSeatCodes+","+G.gender+","+G.username+","+G.city);
+			        	SmsSender.sendSms(G.smsNumber, G.userId+",6,"+G.userId+","+G.selectedService+","+G.selectedDate+","+G.family+","+G.selectedSeatCodes+","+G.gender+","+G.username+","+G.city);
 			        	
 			    		if(G.language==0)    Toast.makeText(G.context, "درخواست شما ارسال شد لطفا منتظر بمانید....." , Toast.LENGTH_LONG).show();
 			    			else Toast.makeText(G.context, "Send Request Please Wait...", Toast.LENGTH_LONG).show();

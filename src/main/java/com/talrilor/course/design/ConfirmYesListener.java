@@ -14,10 +14,9 @@ class ConfirmYesListener implements android.content.DialogInterface.OnClickListe
     }
 
     public void onClick(DialogInterface arg0, int arg1) {
-        SmsSender mySender = new SmsSender();
         // The message carries the user id twice, then the service text and G.selectedDate, all
         // separated by commas.
-        mySender.sendSms(G.smsNumber, G.userId + ",5,"
+        SmsSender.sendSms(G.smsNumber, G.userId + ",5,"
                 + G.userId + ","
                 + owner.owner.serviceView.getText().toString() + "," + G.selectedDate);
         if (G.language == 0)

@@ -16,7 +16,6 @@ class HelpClickListener
 	}
   public void onClick(View paramView)
   { 
-	  new ActivityHelpText();
 	  // Selects the help text for this screen before Activityhelp opens.
 	  ActivityHelpText.loadActivityHelp("ActivityFinish"); 
 	 

@@ -12,7 +12,6 @@ class LoginHelpClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        new ActivityHelpText();
         ActivityHelpText.loadActivityHelp("Activitylogin");
         Intent i = new Intent(G.currentActivity, Activityhelp.class);
         loginActivity.startActivity(i);

@@ -19,7 +19,6 @@ class MenuHelpClickListener implements android.view.View.OnClickListener
       @Override
       public void onClick(View view)
       {
-            new ActivityHelpText();
             // The text must be loaded before the help screen starts, because that screen reads it
             // on opening.
             ActivityHelpText.loadActivityHelp("Activitymenu");

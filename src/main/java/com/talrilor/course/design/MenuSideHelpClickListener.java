@@ -19,7 +19,6 @@ class MenuSideHelpClickListener implements android.view.View.OnClickListener
       @Override
       public void onClick(View view)
       {
-            new ActivityHelpText();
             // The text must be loaded before the help screen starts, since that screen shows the
             // last loaded text.
             ActivityHelpText.loadActivityHelp("Activitymenu");

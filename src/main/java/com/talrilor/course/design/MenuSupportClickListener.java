@@ -20,7 +20,6 @@ class MenuSupportClickListener implements android.view.View.OnClickListener
       public void onClick(View view)
       {
 
-            new ActivityHelpText();
             // Loads the "support" text before starting the help screen, which shows whatever was
             // loaded last.
             ActivityHelpText.loadActivityHelp("support");

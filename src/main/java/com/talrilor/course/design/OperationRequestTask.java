@@ -58,8 +58,7 @@ class OperationRequestTask implements Runnable {
             } else
                 message = "ok";
         } else {
-            SmsSender es = new SmsSender();
-            es.sendSms(G.smsNumber, G.userId + ",7," + G.userId + "," + G.username + ",1");
+            SmsSender.sendSms(G.smsNumber, G.userId + ",7," + G.userId + "," + G.username + ",1");
             parent.amalkardActivity.finish();
         }
         parent.amalkardActivity.handler.post(new OperationResultUiTask(this, progressBar));

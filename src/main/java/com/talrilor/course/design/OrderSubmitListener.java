@@ -83,17 +83,16 @@ class OrderSubmitListener implements android.view.View.OnClickListener {
 	    			 	 else
 	    					 G.gender=1;
 			    	 	
-			    	 	SmsSender mysms1=new SmsSender();
 			    	 	// the class is sent 1-based, followed by a trailing "1"
 			    	 	if (G.language==0)
 			    	 	{
 			    	 		// The fields are comma-separated, with "4" as the request type.
-			    	 		mysms1.sendSms(G.smsNumber, G.userId+",4,"+G.userId+","+destinationSpinner.getSelectedItem().toString()+","+dateField.getText().toString()+","+Integer.parseInt(passengersField.getText().toString())+","+(chairsSpinner.getSelectedItemPosition()+1) +","+ 1);
+			    	 		SmsSender.sendSms(G.smsNumber, G.userId+",4,"+G.userId+","+destinationSpinner.getSelectedItem().toString()+","+dateField.getText().toString()+","+Integer.parseInt(passengersField.getText().toString())+","+(chairsSpinner.getSelectedItemPosition()+1) +","+ 1);
 			    	 		G.city=destinationSpinner.getSelectedItem().toString();
 			    	 	}
 			    	 	else
 			    	 	{
-			    	 		mysms1.sendSms(G.smsNumber, G.userId+",4,"+G.userId+","+citySpinner.getSelectedItem().toString()+","+dateField.getText().toString()+","+Integer.parseInt(passengersField.getText().toString())+","+(chairsSpinner.getSelectedItemPosition()+1) +","+ 1);
+			    	 		SmsSender.sendSms(G.smsNumber, G.userId+",4,"+G.userId+","+citySpinner.getSelectedItem().toString()+","+dateField.getText().toString()+","+Integer.parseInt(passengersField.getText().toString())+","+(chairsSpinner.getSelectedItemPosition()+1) +","+ 1);
 			    	 		G.city=citySpinner.getSelectedItem().toString();
 			    	 	}
 				 		// This UPDATE has no WHERE clause, so it sets family on every row of

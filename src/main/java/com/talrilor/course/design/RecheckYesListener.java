@@ -14,10 +14,9 @@ class RecheckYesListener implements android.content.DialogInterface.OnClickListe
     }
 
     public void onClick(DialogInterface arg0, int arg1) {
-        SmsSender mySender = new SmsSender();
         // Fields are the user id, code 5, the user id again, the service text and G.selectedDate,
         // separated by commas.
-        mySender.sendSms(G.smsNumber, G.userId + ",5,"
+        SmsSender.sendSms(G.smsNumber, G.userId + ",5,"
                 + G.userId + ","
                 + owner.owner.serviceView.getText().toString() + "," + G.selectedDate);
         if (G.language == 0)

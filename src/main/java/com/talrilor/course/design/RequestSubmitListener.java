@@ -33,11 +33,10 @@ class RequestSubmitListener implements android.content.DialogInterface.OnClickLi
         // even if the send fails.
         G.signupUsername= usernameView.getText().toString();
         G.signupPassword=passwordView.getText().toString();
-        SmsSender mySender = new SmsSender();
 
         // Fields are joined with commas after the user id and request code 2, so a comma typed
         // into any view adds an extra field to the message.
-        mySender.sendSms(G.smsNumber,
+        SmsSender.sendSms(G.smsNumber,
                 G.userId+",2,"+usernameView.getText().toString()+","+passwordView.getText().toString()+","+
                         emailView.getText().toString()+","+phoneView.getText().toString()+","+
                         nameView.getText().toString()+","+ owner.task.owner.activity.gender);

@@ -19,8 +19,7 @@ class SendSmsConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         G.smsUsername = usernameView.getText().toString();
         G.smsPassword = passwordView.getText().toString();
-        SmsSender es = new SmsSender();
-        es.sendSms(G.smsNumber, G.userId + ",1,"
+        SmsSender.sendSms(G.smsNumber, G.userId + ",1,"
                 + usernameView.getText().toString() + ","
                 + passwordView.getText().toString());
         if (G.language == 0)

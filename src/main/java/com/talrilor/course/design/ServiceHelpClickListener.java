@@ -21,7 +21,6 @@ class ServiceHelpClickListener implements android.view.View.OnClickListener
       @Override
       public void onClick(View view)
       {
-            new ActivityHelpText();
             ActivityHelpText.loadActivityHelp("Activityservice");
             android.content.Intent localIntent = new android.content.Intent(G.currentActivity, com.talrilor.course.design.Activityhelp.class);
             activity.startActivity(localIntent);

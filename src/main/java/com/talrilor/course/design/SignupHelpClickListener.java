@@ -21,7 +21,6 @@ class SignupHelpClickListener implements android.view.View.OnClickListener
       @Override
       public void onClick(View view)
       {
-            new ActivityHelpText();
             ActivityHelpText.loadActivityHelp("Activitysignup");
             android.content.Intent localIntent = new android.content.Intent(G.currentActivity, com.talrilor.course.design.Activityhelp.class);
             activity.startActivity(localIntent);

@@ -16,8 +16,6 @@ class Sms2HelpClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The instance is unused; loadActivityHelp is called statically.
-		new ActivityHelpText();
 		ActivityHelpText.loadActivityHelp("ActivityBuySms2");
 		Intent i = new Intent(G.currentActivity, Activityhelp.class);
 		this.owner.startActivity(i);

@@ -16,8 +16,6 @@ class SmsHelpClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The instance is unused; loadActivityHelp is called statically.
-		new ActivityHelpText();
 		ActivityHelpText.loadActivityHelp("ActivityBuySms");
 		Intent i = new Intent(G.currentActivity, Activityhelp.class);
 		this.owner.startActivity(i);

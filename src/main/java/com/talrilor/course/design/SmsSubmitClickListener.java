@@ -40,8 +40,6 @@ class SmsSubmitClickListener implements View.OnClickListener {
 					Toast.LENGTH_SHORT).show();
 			return;
 		}
-		new ProvinceCodes();
-		new SmsSender();
 		// Message layout: user id, 3, user id, date, province code, app version, comma separated.
 		SmsSender.sendSms(G.smsNumber, G.userId + ",3," + G.userId + ","
 				+ this.dateSpinner.getSelectedItem().toString() + ","
