@@ -13,8 +13,8 @@ import java.util.ArrayList;
  */
 public class AmalkardAdapter extends ArrayAdapter<BookingItem> {
 
-	public AmalkardAdapter(ArrayList<BookingItem> myabc) {
-		super(G.context, R.layout.adapter_notes_amalkard, myabc);
+	public AmalkardAdapter(ArrayList<BookingItem> items) {
+		super(G.context, R.layout.adapter_notes_amalkard, items);
 	}
 
 	@Override

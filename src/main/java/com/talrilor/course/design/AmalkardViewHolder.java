@@ -30,7 +30,6 @@ class AmalkardViewHolder {
 		cityView.setTypeface(tf1);
         dateView.setTypeface(tf1);
 		timeView.setTypeface(tf1);
-		timeView.setTypeface(tf1);
         priceView.setTypeface(tf1);
         chairView.setTypeface(tf1);
     }

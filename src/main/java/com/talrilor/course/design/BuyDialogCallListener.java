@@ -21,8 +21,8 @@ class BuyDialogCallListener implements android.content.DialogInterface.OnClickLi
       {
 
             // dial the USSD code for buying charge
-            String cart = "*789*1212" + android.net.Uri.encode("#");
-            android.content.Intent localIntent = new android.content.Intent("android.intent.action.CALL", android.net.Uri.parse((new StringBuilder("tel:")).append(cart).toString()));
+            String ussdCode = "*789*1212" + android.net.Uri.encode("#");
+            android.content.Intent localIntent = new android.content.Intent("android.intent.action.CALL", android.net.Uri.parse("tel:" + ussdCode));
             // Request code 1 lets the menu activity recognise this call's result.
             buyDialogListener.activity.startActivityForResult(localIntent, 1);
       }

@@ -30,28 +30,27 @@ class BuyDialogClickListener implements android.view.View.OnClickListener
                   AlertDialog.Builder builder = new AlertDialog.Builder(G.currentActivity);
                   builder.setIcon(android.R.drawable.ic_dialog_info);
                   
-                  String s;
-                  String s2;
+                  String message;
+                  String title;
 
                   // Language 0 selects the Persian texts; any other value selects the English
                   // ones.
                   if (G.language.intValue() == 0)
                   {
-                        s = "\u0627\u0633\u062A\u0641\u0627\u062F\u0647 \u0627\u0632 \u0627\u06CC\u0646 \u0634\u0627\u0631\u0698 \u0641\u0642\u0637 \u0628\u0627 \u062E\u0637\u0648\u0637 " +
+                        message = "\u0627\u0633\u062A\u0641\u0627\u062F\u0647 \u0627\u0632 \u0627\u06CC\u0646 \u0634\u0627\u0631\u0698 \u0641\u0642\u0637 \u0628\u0627 \u062E\u0637\u0648\u0637 " +
                              "\u0627\u06CC\u0631\u0627\u0646\u0633\u0644 \u0627\u0645\u06A9\u0627\u0646 \u067E\u0630\u06CC\u0631 \u0627\u0633\u062A \u0622\u06CC\u0627 \u0634\u0645\u0627 " +
                              "\u0627\u0632 \u062E\u0637 \u0627\u06CC\u0631\u0627\u0646\u0633\u0644 \u0627\u0633\u062A\u063A\u0627\u062F\u0647 \u0645\u06CC\u06A9\u0646\u06CC\u062F\u061F";
-                        s2 = "\u0634\u0627\u0631\u0698 \u0627\u06CC\u0631\u0627\u0646\u0633\u0644 \u0648 \u0647\u0645\u0631\u0627\u0647 \u0627\u0648\u0644" +
+                        title = "\u0634\u0627\u0631\u0698 \u0627\u06CC\u0631\u0627\u0646\u0633\u0644 \u0648 \u0647\u0645\u0631\u0627\u0647 \u0627\u0648\u0644" +
                              " \u0648 \u067E\u0631\u062F\u0627\u062E\u062A \u0642\u0628\u0648\u0636";
                   }
                   else
                   {
-                        s = "Charge Phone";
-                        s2 = "You need Charging Phone????";
+                        message = "Charge Phone";
+                        title = "You need Charging Phone????";
                   } 
                   
-                  // Each string is used as set here, the first as message and the second as title.
-                  builder.setMessage(s);
-                  builder.setTitle(s2);
+                  builder.setMessage(message);
+                  builder.setTitle(title);
                   // Yes starts the charge call; No shows where else to buy.
                   builder.setPositiveButton("\u0628\u0644\u0647", new BuyDialogCallListener(this));
                   builder.setNegativeButton("\u062E\u06CC\u0631", new BuyDialogCancelListener(this));

@@ -6,18 +6,18 @@ import android.widget.CompoundButton;
 class ChairCheckListener2 implements CompoundButton.OnCheckedChangeListener {
 
     final Activitychair chairActivity;
-    private final CheckBox chch;
+    private final CheckBox checkBox;
 
-    ChairCheckListener2(Activitychair activitychair, CheckBox chc) {
+    ChairCheckListener2(Activitychair activitychair, CheckBox checkBox) {
         this.chairActivity = activitychair;
-        this.chch = chc;
+        this.checkBox = checkBox;
     }
 
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        if (chch.isChecked())
-            chairActivity.setSeatState(chch.getText().toString(), 1);
+        if (checkBox.isChecked())
+            chairActivity.setSeatState(checkBox.getText().toString(), 1);
         else
-            chairActivity.setSeatState(chch.getText().toString(), 0);
+            chairActivity.setSeatState(checkBox.getText().toString(), 0);
 
     }
 }

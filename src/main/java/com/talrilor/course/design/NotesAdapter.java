@@ -14,8 +14,8 @@ import java.util.ArrayList;
  */
 public class NotesAdapter extends ArrayAdapter<NoteItem> {
 
-	public NotesAdapter(ArrayList<NoteItem> myabc) {
-		super(G.context, R.layout.adapter_notes, myabc);
+	public NotesAdapter(ArrayList<NoteItem> items) {
+		super(G.context, R.layout.adapter_notes, items);
 	}
 
 	@Override
