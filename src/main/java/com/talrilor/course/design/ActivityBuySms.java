@@ -17,11 +17,11 @@ public class ActivityBuySms extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_buy_sms);
 		boolean english = G.language == 1;
-		Spinner dateSpinner = (Spinner) findViewById(R.id.spnDate);
-		Spinner provinceSpinner = (Spinner) findViewById(R.id.spnProvince);
-		Button submitButton = (Button) findViewById(R.id.btnSubmit);
-		Button backButton = (Button) findViewById(R.id.btnBack);
-		Button helpButton = (Button) findViewById(R.id.btnHelp);
+		Spinner dateSpinner = findViewById(R.id.spnDate);
+		Spinner provinceSpinner = findViewById(R.id.spnProvince);
+		Button submitButton = findViewById(R.id.btnSubmit);
+		Button backButton = findViewById(R.id.btnBack);
+		Button helpButton = findViewById(R.id.btnHelp);
 
 		dateSpinner.setAdapter(ActivityBuy.dateAdapter(english ? "Date Move" : "تاریخ حرکت"));
 

@@ -19,17 +19,17 @@ public class ActivityBuySms2 extends Activity {
 		setContentView(R.layout.activity_buy_sms2);
 		boolean english = G.language == 1;
 		String destinations = getIntent().getStringExtra("destinations");
-		Spinner syncCitySpinner = (Spinner) findViewById(R.id.spnSyncCity);
-		Spinner destinationSpinner = (Spinner) findViewById(R.id.spnDestination);
-		EditText dateField = (EditText) findViewById(R.id.edtDate);
-		EditText familyField = (EditText) findViewById(R.id.edtFamily);
-		EditText passengersField = (EditText) findViewById(R.id.edtPassengers);
-		RadioButton male = (RadioButton) findViewById(R.id.rdoMale);
-		RadioButton female = (RadioButton) findViewById(R.id.rdoFemale);
-		Spinner classSpinner = (Spinner) findViewById(R.id.spnClass);
-		Button submitButton = (Button) findViewById(R.id.btnSubmit);
-		Button backButton = (Button) findViewById(R.id.btnBack);
-		Button helpButton = (Button) findViewById(R.id.btnHelp);
+		Spinner syncCitySpinner = findViewById(R.id.spnSyncCity);
+		Spinner destinationSpinner = findViewById(R.id.spnDestination);
+		EditText dateField = findViewById(R.id.edtDate);
+		EditText familyField = findViewById(R.id.edtFamily);
+		EditText passengersField = findViewById(R.id.edtPassengers);
+		RadioButton male = findViewById(R.id.rdoMale);
+		RadioButton female = findViewById(R.id.rdoFemale);
+		Spinner classSpinner = findViewById(R.id.spnClass);
+		Button submitButton = findViewById(R.id.btnSubmit);
+		Button backButton = findViewById(R.id.btnBack);
+		Button helpButton = findViewById(R.id.btnHelp);
 
 		syncCitySpinner.setAdapter(ActivityBuy.buildAdapter(destinations));
 		destinationSpinner.setAdapter(english ? ActivityBuy.buildEnglishAdapter(destinations) : ActivityBuy.buildAdapter(destinations));

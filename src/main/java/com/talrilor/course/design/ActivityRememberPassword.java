@@ -14,8 +14,8 @@ public class ActivityRememberPassword extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_remember_password);
-		EditText userField = (EditText) findViewById(R.id.txtUsername);
-		Button sendButton = (Button) findViewById(R.id.btnSend);
+		EditText userField = findViewById(R.id.txtUsername);
+		Button sendButton = findViewById(R.id.btnSend);
 		boolean en = G.language == 1;
 		if (en) {
 			userField.setHint("Username");

@@ -13,7 +13,7 @@ public class ActivityReportSms extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_report_sms);
-		Button servicesButton = (Button) findViewById(R.id.btnServices);
+		Button servicesButton = findViewById(R.id.btnServices);
 		if (G.language == 1)
 			servicesButton.setText("Last service list");
 		servicesButton.setOnClickListener(new SmsReportClickListener(this));

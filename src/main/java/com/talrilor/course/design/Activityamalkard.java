@@ -20,10 +20,10 @@ public class Activityamalkard extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_amalkard);
-		Spinner countSpinner = (Spinner) findViewById(R.id.spnCount);
-		ProgressBar progressBar = (ProgressBar) findViewById(R.id.prgLoading);
-		Button closeButton = (Button) findViewById(R.id.btnClose);
-		Button helpButton = (Button) findViewById(R.id.btnHelp);
+		Spinner countSpinner = findViewById(R.id.spnCount);
+		ProgressBar progressBar = findViewById(R.id.prgLoading);
+		Button closeButton = findViewById(R.id.btnClose);
+		Button helpButton = findViewById(R.id.btnHelp);
 		countSpinner.setAdapter(ActivityBuy.spinnerAdapter(G.language == 1
 				? Arrays.asList("How many Operation", "One", "Three", "Five", "Ten")
 				: Arrays.asList("چند عملکرد آخر", "یک عملکرد", "سه عملکرد", "پنج عملکرد", "ده عملکرد")));

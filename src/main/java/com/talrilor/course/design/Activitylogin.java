@@ -19,13 +19,13 @@ public class Activitylogin extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_login);
-		EditText userField = (EditText) findViewById(R.id.txtUsername);
-		EditText passField = (EditText) findViewById(R.id.txtPassword);
-		Button loginButton = (Button) findViewById(R.id.btnLogin);
-		Button signupButton = (Button) findViewById(R.id.btnSignup);
-		Button rememberButton = (Button) findViewById(R.id.btnRememberPassword);
-		Button helpButton = (Button) findViewById(R.id.btnHelp);
-		ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar);
+		EditText userField = findViewById(R.id.txtUsername);
+		EditText passField = findViewById(R.id.txtPassword);
+		Button loginButton = findViewById(R.id.btnLogin);
+		Button signupButton = findViewById(R.id.btnSignup);
+		Button rememberButton = findViewById(R.id.btnRememberPassword);
+		Button helpButton = findViewById(R.id.btnHelp);
+		ProgressBar progressBar = findViewById(R.id.progressBar);
 		if (G.language == 1) {
 			userField.setHint("Username");
 			passField.setHint("Password");

@@ -21,17 +21,17 @@ public class Activitysignup extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_signup);
-		EditText userField = (EditText) findViewById(R.id.txtUsername);
-		EditText passField = (EditText) findViewById(R.id.txtPassword);
-		EditText fullNameField = (EditText) findViewById(R.id.txtFullName);
-		EditText phoneField = (EditText) findViewById(R.id.txtPhone);
-		EditText emailField = (EditText) findViewById(R.id.txtEmail);
-		RadioButton maleRadio = (RadioButton) findViewById(R.id.radioMale);
-		RadioButton femaleRadio = (RadioButton) findViewById(R.id.radioFemale);
-		Button submitButton = (Button) findViewById(R.id.btnSubmit);
-		Button helpButton = (Button) findViewById(R.id.btnHelp);
-		Button backButton = (Button) findViewById(R.id.btnBack);
-		ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar);
+		EditText userField = findViewById(R.id.txtUsername);
+		EditText passField = findViewById(R.id.txtPassword);
+		EditText fullNameField = findViewById(R.id.txtFullName);
+		EditText phoneField = findViewById(R.id.txtPhone);
+		EditText emailField = findViewById(R.id.txtEmail);
+		RadioButton maleRadio = findViewById(R.id.radioMale);
+		RadioButton femaleRadio = findViewById(R.id.radioFemale);
+		Button submitButton = findViewById(R.id.btnSubmit);
+		Button helpButton = findViewById(R.id.btnHelp);
+		Button backButton = findViewById(R.id.btnBack);
+		ProgressBar progressBar = findViewById(R.id.progressBar);
 		if (G.language == 1) {
 			userField.setHint("Username");
 			passField.setHint("Password");
