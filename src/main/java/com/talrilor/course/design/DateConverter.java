@@ -33,10 +33,10 @@ public class DateConverter {
     private static String formatJalali(long date){
 
         // Integer division gives whole days since the epoch, rounding toward zero.
-        long julianDate = date / (24 * 60 * 60 * 1000);
+        long epochDays = date / (24 * 60 * 60 * 1000);
 
         // The 18-day offset moves day 0 onto the starting point of year 1348, month index 10.
-        long jDate = julianDate - 18;
+        long jDate = epochDays - 18;
 
         int jy = 1348;
         int jm = 10;
